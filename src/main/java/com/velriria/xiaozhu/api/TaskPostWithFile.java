@@ -1,0 +1,106 @@
+package com.velriria.xiaozhu.api;
+
+import android.content.Context;
+
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.util.PreferencesCookieStore;
+import com.velriria.xiaozhu.UserCenter;
+
+import org.apache.commons.lang.StringUtils;
+
+/**
+ * POST request with body parameters (e.g. files) sent through xUtils
+ */
+
+public class TaskPostWithFile {
+	private Context context;
+	private boolean isShowProgress;
+	private MyDialog dialog;
+	private DataListener listener;
+	private RequestParams params;
+	private String type;
+	private static PreferencesCookieStore preferencesCookieStore;
+
+	public TaskPostWithFile(Context context, boolean isShowProgress, DataListener listener, RequestParams params,
+			String type, MyDialog dialog) {
+		this.context = context;
+		this.isShowProgress = isShowProgress;
+		// A supplied dialog takes priority; otherwise the MyDialog created here is not stored, so
+		// dialog stays null.
+		if (dialog != null) {
+			this.dialog = dialog;
+		} else if (isShowProgress) {
+			new MyDialog(context);
+		}
+
+		// Adds "lon" here, where Task and TaskPost send "lng"; values are added even if the caller
+		// already set them.
+		if (params != null) {
+			params.addBodyParameter("uid", UserCenter.getId());
+			params.addBodyParameter("lon", UserCenter.getLon());
+			params.addBodyParameter("lat", UserCenter.getLat());
+		}
+
+		this.listener = listener;
+		this.params = params;
+		this.type = type;
+	}
+
+	public void execute(String url) {
+		HttpUtils httpUtils = new HttpUtils();
+		// 120000 ms, far longer than the 5000 ms used by TaskHttpUtil, to allow uploads.
+		httpUtils.configTimeout(120000);
+		// preferencesCookieStore is never assigned in this class, so it is null unless set
+		// elsewhere.
+		httpUtils.configCookieStore(preferencesCookieStore);
+		httpUtils.send(HttpRequest.HttpMethod.POST, url, params,
+				new RequestCallBack<String>() {
+
+					@Override
+					public void onStart() {
+						if (isShowProgress) {
+						}
+					}
+
+					@Override
+					public void onLoading(long total, long current, boolean isUploading) {
+					}
+
+					@Override
+					public void onSuccess(ResponseInfo<String> responseInfo) {
+						if (isShowProgress) {
+							if (dialog != null) {
+								dialog.dismiss();
+							}
+						}
+						String body = responseInfo.result;
+						// An empty body is reported as a failure with null exception and null
+						// type.
+						if (StringUtils.isEmpty(body)) {
+							listener.onFail(null, null);
+							return;
+						}
+
+						listener.onSuccess(body, type);
+					}
+
+					@Override
+					public void onFailure(HttpException error, String msg) {
+						if (isShowProgress) {
+							if (dialog != null) {
+								dialog.dismiss();
+							}
+						}
+						// Failures pass null for both arguments, so listeners cannot tell which
+						// request failed from type.
+						listener.onFail(null, null);
+					}
+				});
+	}
+
+}

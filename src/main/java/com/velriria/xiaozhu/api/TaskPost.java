@@ -9,6 +9,7 @@ import com.velriria.xiaozhu.UserCenter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.client.ClientProtocolException;
@@ -28,7 +29,7 @@ public class TaskPost extends AsyncTask<String, Void, Object> {
 	private String type;
 
 	public TaskPost(Context context, boolean isShowProgress, DataListener listener,
-			ArrayList<BasicNameValuePair> bodyParams, String type) {
+			List<BasicNameValuePair> bodyParams, String type) {
 		this.context = context;
 		this.isShowProgress = isShowProgress;
 		// Without progress dialog remains null; onPreExecute and onPostExecute check
@@ -37,7 +38,7 @@ public class TaskPost extends AsyncTask<String, Void, Object> {
 			this.dialog = new MyDialog(context);
 		}
 		this.listener = listener;
-		this.bodyParams = bodyParams;
+		this.bodyParams = (ArrayList<BasicNameValuePair>) bodyParams;
 		this.type = type;
 	}
 

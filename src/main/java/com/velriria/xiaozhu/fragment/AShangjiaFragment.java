@@ -260,7 +260,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 		View listView = getLayoutInflater().inflate(R.layout.fragment_a_dropdown_pulltorefresh_listview, null);
 		mPullRefreshListView = (PullToRefreshListView) listView.findViewById(R.id.list_view);
 		mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
-		mPullRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+		final PullToRefreshBase.OnRefreshListener2<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
 			public void onPullDownToRefresh(
 					PullToRefreshBase<ListView> refreshView) {
@@ -276,6 +276,17 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 				loadData();
 			}
 			
+		};
+		mPullRefreshListView.setOnRefreshListener(refreshListener);
+		// setRefreshing(true) only sets the MANUAL_REFRESHING state; the pull-down work runs here.
+		mPullRefreshListView.setOnPullEventListener(new PullToRefreshBase.OnPullEventListener<ListView>() {
+			@Override
+			public void onPullEvent(PullToRefreshBase<ListView> refreshView, PullToRefreshBase.State state,
+					PullToRefreshBase.Mode direction) {
+				if (state == PullToRefreshBase.State.MANUAL_REFRESHING) {
+					refreshListener.onPullDownToRefresh(refreshView);
+				}
+			}
 		});
 		// 设置适配器
 		mAdapter = new MyAdapter(getActivity());

@@ -110,7 +110,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 			mPullRefreshListView = (PullToRefreshListView)view.findViewById(R.id.list_view);
 			// BOTH lets pull-down reload from page 1 and pull-up append the next page.
 			mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
-			mPullRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+			final PullToRefreshBase.OnRefreshListener2<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
 				@Override
 				public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 					// Resetting page makes the response handler clear items before adding the new
@@ -121,6 +121,17 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 				@Override
 				public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 					loadData();
+				}
+			};
+			mPullRefreshListView.setOnRefreshListener(refreshListener);
+			// setRefreshing(true) only sets the MANUAL_REFRESHING state; the pull-down work runs here.
+			mPullRefreshListView.setOnPullEventListener(new PullToRefreshBase.OnPullEventListener<ListView>() {
+				@Override
+				public void onPullEvent(PullToRefreshBase<ListView> refreshView, PullToRefreshBase.State state,
+						PullToRefreshBase.Mode direction) {
+					if (state == PullToRefreshBase.State.MANUAL_REFRESHING) {
+						refreshListener.onPullDownToRefresh(refreshView);
+					}
 				}
 			});
 			mAdapter = new MyAdapter(this.getActivity());
@@ -191,6 +202,9 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 				if (UserCenter.isLogin()) {
 					API.thread_attent_load(getActivity(),this,false,page+"");
 				}else{
+					// No load starts, so the refresh that called here ends now; otherwise every later
+					// setRefreshing(true) would be ignored.
+					mPullRefreshListView.onRefreshComplete();
 					new SweetAlertDialog(getActivity(), SweetAlertDialog.NORMAL_TYPE)
 					.setTitleText("您尚未登录！").setCancelText("取消!").setConfirmText("去登陆!")
 					.showCancelButton(true)

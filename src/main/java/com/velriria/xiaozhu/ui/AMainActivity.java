@@ -115,8 +115,8 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 		((ImageView)findViewById(R.id.main_img_0)).setImageResource(R.drawable.icon_1_n);
 		((ImageView)findViewById(R.id.main_img_1)).setImageResource(R.drawable.icon_2_n);
 		((ImageView)findViewById(R.id.main_img_2)).setImageResource(R.drawable.icon_3_n);
-		((ImageView)findViewById(R.id.main_img_3)).setImageResource(R.drawable.icon_3_y);
-		((ImageView)findViewById(R.id.main_img_4)).setImageResource(R.drawable.icon_3_n);
+		((ImageView)findViewById(R.id.main_img_3)).setImageResource(R.drawable.icon_4_y);
+		((ImageView)findViewById(R.id.main_img_4)).setImageResource(R.drawable.icon_5_n);
 		((TextView)findViewById(R.id.main_tv_0)).setTextColor(getResources().getColor(R.color.tc_font_grey));
 		((TextView)findViewById(R.id.main_tv_1)).setTextColor(getResources().getColor(R.color.tc_font_grey));
 		((TextView)findViewById(R.id.main_tv_2)).setTextColor(getResources().getColor(R.color.tc_font_grey));
@@ -141,8 +141,8 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 		((ImageView)findViewById(R.id.main_img_0)).setImageResource(R.drawable.icon_1_n);
 		((ImageView)findViewById(R.id.main_img_1)).setImageResource(R.drawable.icon_2_y);
 		((ImageView)findViewById(R.id.main_img_2)).setImageResource(R.drawable.icon_3_n);
-		((ImageView)findViewById(R.id.main_img_3)).setImageResource(R.drawable.icon_3_n);
-		((ImageView)findViewById(R.id.main_img_4)).setImageResource(R.drawable.icon_3_n);
+		((ImageView)findViewById(R.id.main_img_3)).setImageResource(R.drawable.icon_4_n);
+		((ImageView)findViewById(R.id.main_img_4)).setImageResource(R.drawable.icon_5_n);
 		((TextView)findViewById(R.id.main_tv_0)).setTextColor(getResources().getColor(R.color.tc_font_grey));
 		((TextView)findViewById(R.id.main_tv_1)).setTextColor(getResources().getColor(R.color.tc_btn_red));
 		((TextView)findViewById(R.id.main_tv_2)).setTextColor(getResources().getColor(R.color.tc_font_grey));
@@ -183,8 +183,8 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 		((ImageView)findViewById(R.id.main_img_0)).setImageResource(R.drawable.icon_1_y);
 		((ImageView)findViewById(R.id.main_img_1)).setImageResource(R.drawable.icon_2_n);
 		((ImageView)findViewById(R.id.main_img_2)).setImageResource(R.drawable.icon_3_n);
-		((ImageView)findViewById(R.id.main_img_3)).setImageResource(R.drawable.icon_3_n);
-		((ImageView)findViewById(R.id.main_img_4)).setImageResource(R.drawable.icon_3_n);
+		((ImageView)findViewById(R.id.main_img_3)).setImageResource(R.drawable.icon_4_n);
+		((ImageView)findViewById(R.id.main_img_4)).setImageResource(R.drawable.icon_5_n);
 		((TextView)findViewById(R.id.main_tv_0)).setTextColor(getResources().getColor(R.color.tc_btn_red));
 		((TextView)findViewById(R.id.main_tv_1)).setTextColor(getResources().getColor(R.color.tc_font_grey));
 		((TextView)findViewById(R.id.main_tv_2)).setTextColor(getResources().getColor(R.color.tc_font_grey));

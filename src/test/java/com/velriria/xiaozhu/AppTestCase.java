@@ -3,11 +3,23 @@ package com.velriria.xiaozhu;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.velriria.xiaozhu.ui.AMainActivity;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -72,5 +84,86 @@ public abstract class AppTestCase {
 
 	protected static boolean shown(View view) {
 		return view.getVisibility() == View.VISIBLE;
+	}
+
+	/** Runs the main looper, frames and delayed work included, for the given fake time. */
+	protected static void settle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** The views under root with the given id, in layout order. */
+	protected static List<View> findAll(View root, int id) {
+		List<View> found = new ArrayList<View>();
+		if (root.getId() == id) {
+			found.add(root);
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				found.addAll(findAll(((ViewGroup) root).getChildAt(i), id));
+			}
+		}
+		return found;
+	}
+
+	/** Clicks the first view under root that shows the text. */
+	protected static void clickText(View root, String text) {
+		View view = findText(root, text);
+		if (view == null) {
+			fail("no view shows " + text);
+		}
+		view.performClick();
+		idle();
+	}
+
+	protected static TextView findText(View root, String text) {
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+			return (TextView) root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Clicks row position of a list as a tap would, position counting any header rows. */
+	protected static void clickRow(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+		idle();
+	}
+
+	/** The texts of the view with the given id in each row of a list's own adapter. */
+	protected static List<String> rowTexts(ListView list, int id) {
+		ListAdapter adapter = list.getAdapter();
+		if (adapter instanceof HeaderViewListAdapter) {
+			adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+		}
+		List<String> texts = new ArrayList<String>();
+		for (int i = 0; i < adapter.getCount(); i++) {
+			texts.add(((TextView) adapter.getView(i, null, list).findViewById(id)).getText().toString());
+		}
+		return texts;
+	}
+
+	/** A finger drag across the view, from one height to another. */
+	protected static void drag(View view, float fromY, float toY) {
+		long start = SystemClock.uptimeMillis();
+		float x = view.getWidth() / 2f;
+		view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, fromY, 0));
+		for (int i = 1; i <= 10; i++) {
+			view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x,
+					fromY + (toY - fromY) * i / 10, 0));
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(start, start + 120, MotionEvent.ACTION_UP, x, toY, 0));
+		idle();
+	}
+
+	/** The activity that the last click started, or null. */
+	protected static Intent startedBy(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
 	}
 }

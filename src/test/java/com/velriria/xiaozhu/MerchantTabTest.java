@@ -1,0 +1,222 @@
+package com.velriria.xiaozhu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.velriria.xiaozhu.fragment.AShangjiaFragment;
+import com.velriria.xiaozhu.ui.AMainActivity;
+import com.velriria.xiaozhu.ui.CommonWebActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class MerchantTabTest extends AppTestCase {
+	private AMainActivity activity;
+	private PullToRefreshListView pullList;
+
+	private void openTab() {
+		activity = launchMain();
+		activity.findViewById(R.id.main_layout_1).performClick();
+		idle();
+		pullList = (PullToRefreshListView) tabView().findViewById(R.id.list_view);
+		waitForList();
+	}
+
+	private AShangjiaFragment fragment() {
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof AShangjiaFragment) {
+				return (AShangjiaFragment) fragment;
+			}
+		}
+		return null;
+	}
+
+	private View tabView() {
+		return fragment().getView();
+	}
+
+	private void waitForList() {
+		waitUntil("the merchant list", () -> lastRequest("shop_loaddata") != null && !pullList.isRefreshing());
+		settle(100);
+	}
+
+	private List<String> names() {
+		return rowTexts(pullList.getRefreshableView(), R.id.name_tv);
+	}
+
+	/** Opens the drop-down tab that shows the text, and returns its left (or only) list. */
+	private ListView openMenu(String tabText, int listId, int which) {
+		clickText(tabView(), tabText);
+		return (ListView) findAll(tabView(), listId).get(which);
+	}
+
+	private void choose(ListView list, int position) {
+		clickRow(list, position);
+		waitForList();
+	}
+
+	private static void assertEachContains(List<String> names, String... parts) {
+		for (String name : names) {
+			boolean found = false;
+			for (String part : parts) {
+				found |= name.contains(part);
+			}
+			assertTrue(name + " should contain one of " + Arrays.toString(parts), found);
+		}
+	}
+
+	@Test
+	public void listsTheShopsAndOpensOne() {
+		openTab();
+		assertEquals(10, names().size());
+		assertEquals("大学城KTV1号店", names().get(0));
+		assertEquals("1", lastRequest("shop_loaddata").get("page"));
+		ListView types = (ListView) findAll(tabView(), R.id.list_view_left).get(0);
+		assertEquals(Arrays.asList("全部分类", "美食(11)", "休闲娱乐(7)", "生活服务(8)"), rowTexts(types, R.id.title_tv));
+
+		clickRow(pullList.getRefreshableView(), 1);
+		Intent intent = startedBy(activity);
+		assertEquals(CommonWebActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals("http://www.shop-site.example/wap/shop/detail/shop_id/1.html", intent.getStringExtra("url"));
+	}
+
+	@Test
+	public void everyFilterReloadsTheMatchingShops() {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		Location here = new Location(LocationManager.GPS_PROVIDER);
+		here.setLongitude(120.13);
+		here.setLatitude(30.27);
+		here.setTime(System.currentTimeMillis());
+		shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+		openTab();
+		List<String> byDistance = names();
+		assertDistancesAscending();
+
+		ListView types = openMenu("选择分类", R.id.list_view_left, 0);
+		clickRow(types, 1);
+		ListView subTypes = (ListView) findAll(tabView(), R.id.list_view_right).get(0);
+		assertEquals(Arrays.asList("火锅(3)", "烧烤(4)", "快餐(4)"), rowTexts(subTypes, R.id.title_tv));
+		choose(subTypes, 0);
+		assertEquals("11", lastRequest("shop_loaddata").get("cat"));
+		assertEquals(3, names().size());
+		assertEachContains(names(), "火锅");
+		assertTrue(findText(tabView(), "火锅") != null);
+
+		choose(openMenu("火锅", R.id.list_view_left, 0), 0);
+		assertEquals("", lastRequest("shop_loaddata").get("cat"));
+		assertEquals(byDistance, names());
+		assertTrue(findText(tabView(), "选择分类") != null);
+
+		ListView areas = openMenu("选择地区", R.id.list_view_left, 1);
+		clickRow(areas, 1);
+		ListView districts = (ListView) findAll(tabView(), R.id.list_view_right).get(1);
+		assertEquals(Arrays.asList("全部商圈", "万达广场", "火车站"), rowTexts(districts, R.id.title_tv));
+		choose(districts, 0);
+		assertEquals("1", lastRequest("shop_loaddata").get("area_id"));
+		assertEquals("", lastRequest("shop_loaddata").get("business"));
+		assertEquals(10, names().size());
+		assertEachContains(names(), "万达广场", "火车站");
+		assertTrue(findText(tabView(), "城东区") != null);
+
+		clickRow(openMenu("城东区", R.id.list_view_left, 1), 1);
+		choose((ListView) findAll(tabView(), R.id.list_view_right).get(1), 1);
+		assertEquals("101", lastRequest("shop_loaddata").get("business"));
+		assertEquals(5, names().size());
+		assertEachContains(names(), "万达广场");
+
+		choose(openMenu("万达广场", R.id.list_view_left, 1), 0);
+		assertEquals("", lastRequest("shop_loaddata").get("area_id"));
+		assertEquals(byDistance, names());
+		assertTrue(findText(tabView(), "选择地区") != null);
+
+		ListView orders = openMenu("选择排序", R.id.list_view, 1);
+		assertEquals(Arrays.asList("距离优先", "推荐排序"), rowTexts(orders, R.id.title_tv));
+		choose(orders, 1);
+		assertEquals("2", lastRequest("shop_loaddata").get("order"));
+		assertNotEquals(byDistance, names());
+		choose(openMenu("推荐排序", R.id.list_view, 1), 0);
+		assertEquals("1", lastRequest("shop_loaddata").get("order"));
+		assertEquals(byDistance, names());
+	}
+
+	private void assertDistancesAscending() {
+		List<Double> distances = new ArrayList<Double>();
+		for (String d : rowTexts(pullList.getRefreshableView(), R.id.distance_tv)) {
+			distances.add(Double.parseDouble(d.replace("km", "")));
+		}
+		List<Double> sorted = new ArrayList<Double>(distances);
+		sorted.sort(null);
+		assertEquals(sorted, distances);
+	}
+
+	@Test
+	public void pullingUpPagesToTheEndAndPullingDownStartsOver() {
+		openTab();
+		ListView list = pullList.getRefreshableView();
+		int[] expected = {20, 26};
+		for (int rows : expected) {
+			list.setSelection(list.getCount() - 2);
+			settle(100);
+			drag(pullList, pullList.getHeight() * 0.8f, pullList.getHeight() * 0.1f);
+			waitForList();
+			assertEquals(rows, names().size());
+		}
+		assertEquals("3", lastRequest("shop_loaddata").get("page"));
+		list.setSelection(list.getCount() - 2);
+		settle(100);
+		drag(pullList, pullList.getHeight() * 0.8f, pullList.getHeight() * 0.1f);
+		waitUntil("the last page", () -> "4".equals(lastRequest("shop_loaddata").get("page")) && !pullList.isRefreshing());
+		assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+		assertEquals(26, names().size());
+
+		list.setSelection(0);
+		settle(100);
+		drag(pullList, pullList.getHeight() * 0.1f, pullList.getHeight() * 0.8f);
+		waitForList();
+		assertEquals("1", lastRequest("shop_loaddata").get("page"));
+		assertEquals(10, names().size());
+	}
+
+	@Test
+	public void aChangedCityRebuildsTheTab() {
+		openTab();
+		AShangjiaFragment first = fragment();
+		activity.findViewById(R.id.main_layout_0).performClick();
+		activity.findViewById(R.id.main_layout_1).performClick();
+		idle();
+		assertTrue(first == fragment());
+
+		RuntimeEnvironment.getApplication().getSharedPreferences("user_center", Context.MODE_PRIVATE).edit()
+				.putString("city_id", "2").commit();
+		activity.findViewById(R.id.main_layout_0).performClick();
+		activity.findViewById(R.id.main_layout_1).performClick();
+		idle();
+		assertNotSame(first, fragment());
+		assertEquals("2", fragment().CITY_ID);
+		assertFalse(activity.getSupportFragmentManager().getFragments().contains(first));
+		assertTrue(fragment().isVisible());
+	}
+}

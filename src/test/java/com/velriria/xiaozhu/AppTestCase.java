@@ -15,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.velriria.xiaozhu.ui.AMainActivity;
 
 import java.time.Duration;
@@ -160,6 +161,21 @@ public abstract class AppTestCase {
 		}
 		view.dispatchTouchEvent(MotionEvent.obtain(start, start + 120, MotionEvent.ACTION_UP, x, toY, 0));
 		idle();
+	}
+
+	/** Scrolls a pull-to-refresh list to its end and drags it further up. */
+	protected static void pullUp(PullToRefreshListView pullList) {
+		ListView list = pullList.getRefreshableView();
+		list.setSelection(list.getCount() - 2);
+		settle(100);
+		drag(pullList, pullList.getHeight() * 0.8f, pullList.getHeight() * 0.1f);
+	}
+
+	/** Scrolls a pull-to-refresh list to its top and drags it further down. */
+	protected static void pullDown(PullToRefreshListView pullList) {
+		pullList.getRefreshableView().setSelection(0);
+		settle(100);
+		drag(pullList, pullList.getHeight() * 0.1f, pullList.getHeight() * 0.8f);
 	}
 
 	/** The activity that the last click started, or null. */

@@ -175,26 +175,19 @@ public class MerchantTabTest extends AppTestCase {
 	@Test
 	public void pullingUpPagesToTheEndAndPullingDownStartsOver() {
 		openTab();
-		ListView list = pullList.getRefreshableView();
 		int[] expected = {20, 26};
 		for (int rows : expected) {
-			list.setSelection(list.getCount() - 2);
-			settle(100);
-			drag(pullList, pullList.getHeight() * 0.8f, pullList.getHeight() * 0.1f);
+			pullUp(pullList);
 			waitForList();
 			assertEquals(rows, names().size());
 		}
 		assertEquals("3", lastRequest("shop_loaddata").get("page"));
-		list.setSelection(list.getCount() - 2);
-		settle(100);
-		drag(pullList, pullList.getHeight() * 0.8f, pullList.getHeight() * 0.1f);
+		pullUp(pullList);
 		waitUntil("the last page", () -> "4".equals(lastRequest("shop_loaddata").get("page")) && !pullList.isRefreshing());
 		assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 		assertEquals(26, names().size());
 
-		list.setSelection(0);
-		settle(100);
-		drag(pullList, pullList.getHeight() * 0.1f, pullList.getHeight() * 0.8f);
+		pullDown(pullList);
 		waitForList();
 		assertEquals("1", lastRequest("shop_loaddata").get("page"));
 		assertEquals(10, names().size());

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.SiteServer;
 
@@ -35,6 +36,7 @@ import stubserver.SiteServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 	protected SiteServer server;
+	protected ActivityController<AMainActivity> main;
 
 	@Before
 	public void startServer() throws Exception {
@@ -45,9 +47,9 @@ public abstract class AppTestCase {
 	}
 
 	protected AMainActivity launchMain() {
-		AMainActivity activity = Robolectric.buildActivity(AMainActivity.class).setup().get();
+		main = Robolectric.buildActivity(AMainActivity.class).setup();
 		idle();
-		return activity;
+		return main.get();
 	}
 
 	protected static void idle() {

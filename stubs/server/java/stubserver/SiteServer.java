@@ -78,6 +78,7 @@ public class SiteServer {
 				}
 				String name = path.substring("Api/api/".length());
 				params.put("api", name);
+				params.put("method", exchange.getRequestMethod());
 				synchronized (requests) {
 					requests.add(params);
 				}

@@ -16,10 +16,9 @@ import java.nio.charset.StandardCharsets;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.CookieStore;
-import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.methods.HttpPost;
-import org.apache.http.impl.client.CloseableHttpClient;
-import org.apache.http.impl.client.HttpClientBuilder;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.util.EntityUtils;
 
 public class HttpUtils {
@@ -45,16 +44,17 @@ public class HttpUtils {
 		new Thread(new Runnable() {
 			@SuppressWarnings("unchecked")
 			public void run() {
-				HttpClientBuilder builder = HttpClientBuilder.create().setDefaultRequestConfig(RequestConfig.custom()
-						.setConnectTimeout(timeout).setSocketTimeout(timeout).build());
+				DefaultHttpClient client = new DefaultHttpClient();
+				HttpConnectionParams.setConnectionTimeout(client.getParams(), timeout);
+				HttpConnectionParams.setSoTimeout(client.getParams(), timeout);
 				if (cookieStore != null) {
-					builder.setDefaultCookieStore(cookieStore);
+					client.setCookieStore(cookieStore);
 				}
 				HttpPost post = new HttpPost(url);
 				if (params != null) {
 					post.setEntity(params.getEntity());
 				}
-				try (CloseableHttpClient client = builder.build()) {
+				try {
 					HttpResponse response = client.execute(post);
 					int status = response.getStatusLine().getStatusCode();
 					final String body = response.getEntity() == null ? ""
@@ -71,6 +71,8 @@ public class HttpUtils {
 					});
 				} catch (IOException e) {
 					fail(callBack, new HttpException(e.getMessage(), e));
+				} finally {
+					client.getConnectionManager().shutdown();
 				}
 			}
 		}).start();

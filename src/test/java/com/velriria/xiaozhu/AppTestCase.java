@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,16 @@ public abstract class AppTestCase {
 		main = Robolectric.buildActivity(AMainActivity.class).setup();
 		idle();
 		return main.get();
+	}
+
+	/** The main screen's fragment of the given tab class, or null when there is none. */
+	protected static <T extends Fragment> T tab(AMainActivity activity, Class<T> type) {
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (type.isInstance(fragment)) {
+				return type.cast(fragment);
+			}
+		}
+		return null;
 	}
 
 	protected static void idle() {

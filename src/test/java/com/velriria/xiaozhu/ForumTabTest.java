@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,11 +34,7 @@ public class ForumTabTest extends AppTestCase {
 		activity = launchMain();
 		activity.findViewById(R.id.main_layout_3).performClick();
 		idle();
-		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-			if (fragment instanceof ATiebaFragment) {
-				tab = fragment.getView();
-			}
-		}
+		tab = tab(activity, ATiebaFragment.class).getView();
 		pullList = (PullToRefreshListView) tab.findViewById(R.id.list_view);
 		waitForList("thread");
 	}

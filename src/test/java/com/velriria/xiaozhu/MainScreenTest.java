@@ -137,10 +137,7 @@ public class MainScreenTest extends AppTestCase {
 		AMainActivity activity = launchMain();
 		activity.findViewById(R.id.main_layout_2).performClick();
 		idle();
-		AXinxiFragment info = null;
-		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-			info = fragment instanceof AXinxiFragment ? (AXinxiFragment) fragment : info;
-		}
+		AXinxiFragment info = tab(activity, AXinxiFragment.class);
 		ViewPager pager = (ViewPager) info.getView().findViewById(R.id.view_pager);
 		waitUntil("the info pages", () -> pager.getAdapter() != null);
 		assertEquals(2, pager.getAdapter().getCount());

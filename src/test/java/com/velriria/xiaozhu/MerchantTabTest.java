@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 
@@ -43,12 +42,7 @@ public class MerchantTabTest extends AppTestCase {
 	}
 
 	private AShangjiaFragment fragment() {
-		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-			if (fragment instanceof AShangjiaFragment) {
-				return (AShangjiaFragment) fragment;
-			}
-		}
-		return null;
+		return tab(activity, AShangjiaFragment.class);
 	}
 
 	private View tabView() {

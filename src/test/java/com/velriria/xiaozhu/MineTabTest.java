@@ -33,11 +33,7 @@ public class MineTabTest extends AppTestCase {
 		activity = launchMain();
 		activity.findViewById(R.id.main_layout_4).performClick();
 		idle();
-		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-			if (fragment instanceof AWodeFragment) {
-				tab = fragment.getView();
-			}
-		}
+		tab = tab(activity, AWodeFragment.class).getView();
 	}
 
 	private String text(int id) {

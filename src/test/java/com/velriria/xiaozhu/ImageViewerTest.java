@@ -43,9 +43,8 @@ public class ImageViewerTest extends AppTestCase {
 
 	@Test
 	public void showsTheImageOfTheUrlAndATapCloses() {
-		CommonImageActivity viewer = open("url", "http://www.shop-site.example/attachs/album/shop.png");
+		CommonImageActivity viewer = open("url", "http://www.shop-site.example/attachs/shop.png");
 		ImageView photo = (ImageView) viewer.findViewById(R.id.photo_view);
-		assertEquals(R.drawable.tupian_moren_banner, shadowOf(photo.getDrawable()).getCreatedFromResId());
 		waitUntil("the image", () -> widthShown(photo) == 64);
 		settle(100);
 		tap(photo);

@@ -20,6 +20,8 @@ import com.velriria.xiaozhu.fragment.AWodeFragment;
 import com.velriria.xiaozhu.ui.AMainActivity;
 import com.velriria.xiaozhu.ui.CommonWebActivity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -127,7 +129,8 @@ public class MineTabTest extends AppTestCase {
 	public void aReplyWithoutNicknameClearsThePanelAndPrompts() {
 		UserCenter.setId("99");
 		openTab();
-		waitUntil("the reply", () -> lastRequest("users") != null && text(R.id.name_tv).isEmpty());
+		waitUntil("the prompt", () -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+		assertEquals("", text(R.id.name_tv));
 		assertFalse(shown(tab.findViewById(R.id.level_tv)));
 		assertEquals("我的余额    ", text(R.id.yue_tv));
 		assertFalse(shown(tab.findViewById(R.id.shangjia_layout)));

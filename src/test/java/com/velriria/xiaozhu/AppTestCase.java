@@ -38,6 +38,7 @@ import stubserver.SiteServer;
 public abstract class AppTestCase {
 	protected SiteServer server;
 	protected ActivityController<AMainActivity> main;
+	protected AMainActivity activity;
 
 	@Before
 	public void startServer() throws Exception {
@@ -50,7 +51,15 @@ public abstract class AppTestCase {
 	protected AMainActivity launchMain() {
 		main = Robolectric.buildActivity(AMainActivity.class).setup();
 		idle();
-		return main.get();
+		activity = main.get();
+		return activity;
+	}
+
+	/** Launches the main screen, taps a bottom bar slot and returns the tab it shows. */
+	protected <T extends Fragment> T showTab(int slot, Class<T> type) {
+		launchMain().findViewById(slot).performClick();
+		idle();
+		return tab(activity, type);
 	}
 
 	/** The main screen's fragment of the given tab class, or null when there is none. */

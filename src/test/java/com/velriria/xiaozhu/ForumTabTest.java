@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.velriria.xiaozhu.fragment.ATiebaFragment;
-import com.velriria.xiaozhu.ui.AMainActivity;
 import com.velriria.xiaozhu.ui.CommonWebActivity;
 
 import java.util.ArrayList;
@@ -26,15 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ForumTabTest extends AppTestCase {
-	private AMainActivity activity;
 	private View tab;
 	private PullToRefreshListView pullList;
 
 	private void openTab() {
-		activity = launchMain();
-		activity.findViewById(R.id.main_layout_3).performClick();
-		idle();
-		tab = tab(activity, ATiebaFragment.class).getView();
+		tab = showTab(R.id.main_layout_3, ATiebaFragment.class).getView();
 		pullList = (PullToRefreshListView) tab.findViewById(R.id.list_view);
 		waitForList("thread");
 	}

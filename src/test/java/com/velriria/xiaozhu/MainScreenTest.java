@@ -134,10 +134,7 @@ public class MainScreenTest extends AppTestCase {
 
 	@Test
 	public void infoTabShowsTheEntriesTenToAPage() {
-		AMainActivity activity = launchMain();
-		activity.findViewById(R.id.main_layout_2).performClick();
-		idle();
-		AXinxiFragment info = tab(activity, AXinxiFragment.class);
+		AXinxiFragment info = showTab(R.id.main_layout_2, AXinxiFragment.class);
 		ViewPager pager = (ViewPager) info.getView().findViewById(R.id.view_pager);
 		waitUntil("the info pages", () -> pager.getAdapter() != null);
 		assertEquals(2, pager.getAdapter().getCount());

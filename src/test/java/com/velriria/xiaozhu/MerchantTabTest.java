@@ -18,7 +18,6 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.velriria.xiaozhu.fragment.AShangjiaFragment;
-import com.velriria.xiaozhu.ui.AMainActivity;
 import com.velriria.xiaozhu.ui.CommonWebActivity;
 
 import java.util.ArrayList;
@@ -30,13 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class MerchantTabTest extends AppTestCase {
-	private AMainActivity activity;
 	private PullToRefreshListView pullList;
 
 	private void openTab() {
-		activity = launchMain();
-		activity.findViewById(R.id.main_layout_1).performClick();
-		idle();
+		showTab(R.id.main_layout_1, AShangjiaFragment.class);
 		pullList = (PullToRefreshListView) tabView().findViewById(R.id.list_view);
 		waitForList();
 	}

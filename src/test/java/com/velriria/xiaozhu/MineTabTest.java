@@ -17,7 +17,6 @@ import android.webkit.WebView;
 
 import com.velriria.xiaozhu.fragment.AShangjiaFragment;
 import com.velriria.xiaozhu.fragment.AWodeFragment;
-import com.velriria.xiaozhu.ui.AMainActivity;
 import com.velriria.xiaozhu.ui.CommonWebActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -28,14 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class MineTabTest extends AppTestCase {
 	private static final String PORTAL = "http://www.shop-portal.example/";
-	private AMainActivity activity;
 	private View tab;
 
 	private void openTab() {
-		activity = launchMain();
-		activity.findViewById(R.id.main_layout_4).performClick();
-		idle();
-		tab = tab(activity, AWodeFragment.class).getView();
+		tab = showTab(R.id.main_layout_4, AWodeFragment.class).getView();
 	}
 
 	private String text(int id) {

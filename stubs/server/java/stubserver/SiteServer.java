@@ -188,7 +188,8 @@ public class SiteServer {
 	private JSONArray shops(Map<String, String> p) throws JSONException {
 		List<JSONObject> found = new ArrayList<>();
 		for (JSONObject shop : list(data.getJSONArray("shops"))) {
-			if ((empty(p.get("cat")) || inCategory(shop, p.get("cat")))
+			if ((empty(p.get("city_id")) || shop.getString("city_id").equals(p.get("city_id")))
+					&& (empty(p.get("cat")) || inCategory(shop, p.get("cat")))
 					&& (empty(p.get("area_id")) || shop.getString("area_id").equals(p.get("area_id")))
 					&& (empty(p.get("business")) || shop.getString("business_id").equals(p.get("business")))) {
 				found.add(shop);

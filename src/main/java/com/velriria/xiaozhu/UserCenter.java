@@ -34,6 +34,11 @@ public class UserCenter {
 		return prefs().getString("city_id", "");
 	}
 
+	/** Keeps the city chosen on the site. */
+	public static void setCityId(String cityId) {
+		prefs().edit().putString("city_id", cityId).apply();
+	}
+
 	public static boolean isLogin() {
 		return getId().length() > 0;
 	}

@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.velriria.xiaozhu.ui.AMainActivity;
+import com.velriria.xiaozhu.ui.CommonWebActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,7 +31,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.SiteServer;
 
@@ -203,5 +207,21 @@ public abstract class AppTestCase {
 	/** The activity that the last click started, or null. */
 	protected static Intent startedBy(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** Opens a page of the site in the app's web view. */
+	protected static CommonWebActivity openPage(String title, String url) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
+		intent.putExtra("title", title);
+		intent.putExtra("url", url);
+		return Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
+	}
+
+	/** Plays the host: the page got its title and finished loading. */
+	protected static void finishPage(CommonWebActivity page, String pageTitle) {
+		WebView webView = (WebView) page.findViewById(R.id.web_view);
+		ShadowWebView shadow = shadowOf(webView);
+		shadow.getWebChromeClient().onReceivedTitle(webView, pageTitle);
+		shadow.getWebViewClient().onPageFinished(webView, shadow.getLastLoadedUrl());
 	}
 }

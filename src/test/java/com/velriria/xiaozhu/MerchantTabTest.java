@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -22,6 +23,7 @@ import com.velriria.xiaozhu.ui.CommonWebActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -192,8 +194,10 @@ public class MerchantTabTest extends AppTestCase {
 		idle();
 		assertTrue(first == fragment());
 
-		RuntimeEnvironment.getApplication().getSharedPreferences("user_center", Context.MODE_PRIVATE).edit()
-				.putString("city_id", "2").commit();
+		String cityPage = "http://www.shop-portal.example/wap/city/index.html";
+		CommonWebActivity page = openPage("", cityPage);
+		CookieManager.getInstance().setCookie(cityPage, "city_id=2");
+		finishPage(page, "选择城市");
 		activity.findViewById(R.id.main_layout_0).performClick();
 		activity.findViewById(R.id.main_layout_1).performClick();
 		idle();
@@ -201,5 +205,11 @@ public class MerchantTabTest extends AppTestCase {
 		assertEquals("2", fragment().CITY_ID);
 		assertFalse(activity.getSupportFragmentManager().getFragments().contains(first));
 		assertTrue(fragment().isVisible());
+		pullList = (PullToRefreshListView) tabView().findViewById(R.id.list_view);
+		waitUntil("the new city's list", () -> lastRequest("shop_loaddata") != null
+				&& "2".equals(lastRequest("shop_loaddata").get("city_id")) && !pullList.isRefreshing());
+		settle(100);
+		assertEquals(new HashSet<>(Arrays.asList("大学城火锅21号店", "科技园KTV22号店", "火车站家政23号店",
+				"老街快餐24号店", "万达广场洗衣25号店", "大学城烧烤26号店")), new HashSet<>(names()));
 	}
 }

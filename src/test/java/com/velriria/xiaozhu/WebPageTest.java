@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -13,31 +12,13 @@ import android.widget.TextView;
 import com.velriria.xiaozhu.ui.CommonWebActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
 public class WebPageTest extends AppTestCase {
 	private static final String LOGIN = "http://www.shop-portal.example/wap/passport/login.html";
 
-	private CommonWebActivity open(String title, String url) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
-		intent.putExtra("title", title);
-		intent.putExtra("url", url);
-		return Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
-	}
-
-	/** Plays the host: the page got its title and finished loading. */
-	private static void finishPage(CommonWebActivity page, String pageTitle) {
-		WebView webView = (WebView) page.findViewById(R.id.web_view);
-		ShadowWebView shadow = shadowOf(webView);
-		shadow.getWebChromeClient().onReceivedTitle(webView, pageTitle);
-		shadow.getWebViewClient().onPageFinished(webView, shadow.getLastLoadedUrl());
-	}
-
 	@Test
 	public void showsThePageAndAWebLoginReachesTheApp() {
-		CommonWebActivity page = open("", LOGIN);
+		CommonWebActivity page = openPage("", LOGIN);
 		WebView webView = (WebView) page.findViewById(R.id.web_view);
 		assertEquals(LOGIN, shadowOf(webView).getLastLoadedUrl());
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
@@ -53,7 +34,7 @@ public class WebPageTest extends AppTestCase {
 	@Test
 	public void aGivenTitleStaysAndAPageWithoutUidLogsNobodyIn() {
 		CookieManager.getInstance().removeAllCookies(null);
-		CommonWebActivity page = open("房屋出租", "http://www.app-host.example/wap/life/index/cat/1.html");
+		CommonWebActivity page = openPage("房屋出租", "http://www.app-host.example/wap/life/index/cat/1.html");
 		CookieManager.getInstance().setCookie("http://www.app-host.example/", "PHPSESSID=abc");
 		finishPage(page, "网页标题");
 		assertEquals("房屋出租", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());

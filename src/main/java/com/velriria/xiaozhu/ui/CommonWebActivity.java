@@ -13,7 +13,7 @@ import com.velriria.xiaozhu.UserCenter;
 import com.velriria.xiaozhu.base.BaseActivity;
 
 /**
- * Shows a page of the site under its title. A page whose cookies carry uid logs that user in.
+ * Shows a page of the site under its title. A page whose cookies carry uid logs that user in; city_id picks the city.
  */
 public class CommonWebActivity extends BaseActivity {
 
@@ -49,6 +49,8 @@ public class CommonWebActivity extends BaseActivity {
 					String[] pair = cookie.trim().split("=", 2);
 					if (pair.length == 2 && pair[0].equals("uid") && pair[1].length() > 0) {
 						UserCenter.setId(pair[1]);
+					} else if (pair.length == 2 && pair[0].equals("city_id") && pair[1].length() > 0) {
+						UserCenter.setCityId(pair[1]);
 					}
 				}
 			}

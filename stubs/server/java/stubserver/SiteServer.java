@@ -188,10 +188,10 @@ public class SiteServer {
 	private JSONArray shops(Map<String, String> p) throws JSONException {
 		List<JSONObject> found = new ArrayList<>();
 		for (JSONObject shop : list(data.getJSONArray("shops"))) {
-			if ((empty(p.get("city_id")) || shop.getString("city_id").equals(p.get("city_id")))
+			if (matches(shop, "city_id", p.get("city_id"))
 					&& (empty(p.get("cat")) || inCategory(shop, p.get("cat")))
-					&& (empty(p.get("area_id")) || shop.getString("area_id").equals(p.get("area_id")))
-					&& (empty(p.get("business")) || shop.getString("business_id").equals(p.get("business")))) {
+					&& matches(shop, "area_id", p.get("area_id"))
+					&& matches(shop, "business_id", p.get("business"))) {
 				found.add(shop);
 			}
 		}
@@ -263,11 +263,16 @@ public class SiteServer {
 	private static List<JSONObject> filter(JSONArray array, String key, String value) throws JSONException {
 		List<JSONObject> found = new ArrayList<>();
 		for (JSONObject item : list(array)) {
-			if (empty(value) || item.getString(key).equals(value)) {
+			if (matches(item, key, value)) {
 				found.add(item);
 			}
 		}
 		return found;
+	}
+
+	/** An empty value matches every item. */
+	private static boolean matches(JSONObject item, String key, String value) throws JSONException {
+		return empty(value) || item.getString(key).equals(value);
 	}
 
 	private static List<JSONObject> list(JSONArray array) throws JSONException {

@@ -48,7 +48,13 @@ public class MerchantTabTest extends AppTestCase {
 	}
 
 	private void waitForList() {
-		waitUntil("the merchant list", () -> lastRequest("shop_loaddata") != null && !pullList.isRefreshing());
+		waitForList(null, null);
+	}
+
+	/** Waits for a loaded list whose last request carried the value, when a parameter is given. */
+	private void waitForList(String param, String value) {
+		waitUntil("the merchant list", () -> lastRequest("shop_loaddata") != null
+				&& (param == null || value.equals(lastRequest("shop_loaddata").get(param))) && !pullList.isRefreshing());
 		settle(100);
 	}
 
@@ -175,7 +181,7 @@ public class MerchantTabTest extends AppTestCase {
 		}
 		assertEquals("3", lastRequest("shop_loaddata").get("page"));
 		pullUp(pullList);
-		waitUntil("the last page", () -> "4".equals(lastRequest("shop_loaddata").get("page")) && !pullList.isRefreshing());
+		waitForList("page", "4");
 		assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 		assertEquals(26, names().size());
 
@@ -206,9 +212,7 @@ public class MerchantTabTest extends AppTestCase {
 		assertFalse(activity.getSupportFragmentManager().getFragments().contains(first));
 		assertTrue(fragment().isVisible());
 		pullList = (PullToRefreshListView) tabView().findViewById(R.id.list_view);
-		waitUntil("the new city's list", () -> lastRequest("shop_loaddata") != null
-				&& "2".equals(lastRequest("shop_loaddata").get("city_id")) && !pullList.isRefreshing());
-		settle(100);
+		waitForList("city_id", "2");
 		assertEquals(new HashSet<>(Arrays.asList("大学城火锅21号店", "科技园KTV22号店", "火车站家政23号店",
 				"老街快餐24号店", "万达广场洗衣25号店", "大学城烧烤26号店")), new HashSet<>(names()));
 	}

@@ -47,9 +47,12 @@ public class CommonWebActivity extends BaseActivity {
 				}
 				for (String cookie : cookies.split(";")) {
 					String[] pair = cookie.trim().split("=", 2);
-					if (pair.length == 2 && pair[0].equals("uid") && pair[1].length() > 0) {
+					if (pair.length < 2 || pair[1].length() == 0) {
+						continue;
+					}
+					if (pair[0].equals("uid")) {
 						UserCenter.setId(pair[1]);
-					} else if (pair.length == 2 && pair[0].equals("city_id") && pair[1].length() > 0) {
+					} else if (pair[0].equals("city_id")) {
 						UserCenter.setCityId(pair[1]);
 					}
 				}

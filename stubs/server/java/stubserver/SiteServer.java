@@ -1,12 +1,14 @@
-// Stand-in for the site's server, which can't be had here: a small HTTP server on port 80 that
+// Stand-in for the site's server, which can't be had here: a small HTTPS server on port 443 that
 // answers the app's API calls from stubs/server/data.json and serves the PNGs in
 // stubs/server/images (and uploaded ones). The tests and the start example run it in-process.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
@@ -15,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -24,6 +27,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,6 +37,9 @@ import org.json.JSONObject;
 public class SiteServer {
 	private static final Path DIR = Paths.get("stubs", "server");
 	private static final int PAGE_SIZE = 10;
+	private static final Path KEYSTORE = Paths.get("target", "site-server.p12");
+	private static final Path TRUSTSTORE = Paths.get("target", "site-trust.p12");
+	private static final char[] PASSWORD = "stand-in".toCharArray();
 	private static SiteServer running;
 
 	private final JSONObject data;
@@ -46,15 +55,54 @@ public class SiteServer {
 	public static synchronized SiteServer start() throws Exception {
 		if (running == null) {
 			running = new SiteServer();
+			SSLContext tls = tls();
 			try {
-				HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 50);
+				HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
+				server.setHttpsConfigurator(new HttpsConfigurator(tls));
 				server.createContext("/", running::handle);
 				server.start();
 			} catch (BindException e) {
-				System.err.println("port 80 is taken; using the server already there");
+				System.err.println("port 443 is taken; using the server already there");
 			}
 		}
 		return running;
+	}
+
+	/**
+	 * The site's TLS: a self-signed certificate for the host names in stubs/server/hosts, made once
+	 * with keytool. The server presents it, and this JVM's HTTPS clients are set to trust it alone.
+	 */
+	private static SSLContext tls() throws Exception {
+		if (!Files.exists(KEYSTORE)) {
+			String names = "dns:" + String.join(",dns:", Files.readAllLines(DIR.resolve("hosts")))
+					.replaceAll("127\\.0\\.0\\.1 ", "");
+			Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+					"-genkeypair", "-alias", "site", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+					"-dname", "CN=localhost", "-ext", "SAN=" + names, "-storetype", "PKCS12",
+					"-keystore", KEYSTORE.toString(), "-storepass", new String(PASSWORD)).inheritIO().start();
+			if (keytool.waitFor() != 0) {
+				throw new IOException("keytool could not make " + KEYSTORE);
+			}
+		}
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (InputStream in = Files.newInputStream(KEYSTORE)) {
+			keys.load(in, PASSWORD);
+		}
+		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keyManagers.init(keys, PASSWORD);
+		SSLContext server = SSLContext.getInstance("TLS");
+		server.init(keyManagers.getKeyManagers(), null, null);
+
+		KeyStore trusted = KeyStore.getInstance("PKCS12");
+		trusted.load(null, null);
+		trusted.setCertificateEntry("site", keys.getCertificate("site"));
+		try (OutputStream out = Files.newOutputStream(TRUSTSTORE)) {
+			trusted.store(out, PASSWORD);
+		}
+		System.setProperty("javax.net.ssl.trustStore", TRUSTSTORE.toString());
+		System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
+		System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+		return server;
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {

@@ -30,15 +30,14 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.SiteServer;
 
-/** Starts the server stand-in on port 80 and waits for the app's work on the main looper. */
-@RunWith(RobolectricTestRunner.class)
+/** Starts the server stand-in on port 443 and waits for the app's work on the main looper. */
+@RunWith(SiteTestRunner.class)
 public abstract class AppTestCase {
 	protected SiteServer server;
 	protected ActivityController<AMainActivity> main;

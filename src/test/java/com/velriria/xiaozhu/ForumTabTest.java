@@ -71,7 +71,7 @@ public class ForumTabTest extends AppTestCase {
 		assertEquals(10, rows(R.id.name_tv).size());
 		assertEquals("周末城东美食推荐", rows(R.id.name_tv).get(0));
 		assertEquals("1", lastRequest("thread").get("page"));
-		assertEquals("http://www.mall.example/wap/thread/postdetail/post_id/101.html", openRow(1));
+		assertEquals("https://www.mall.example/wap/thread/postdetail/post_id/101.html", openRow(1));
 
 		press(R.id.btn_1, "thread_list_load");
 		ListView categories = (ListView) tab.findViewById(R.id.list_view_cate);
@@ -81,7 +81,7 @@ public class ForumTabTest extends AppTestCase {
 		assertEquals("美食部落", rows(R.id.name_tv).get(0));
 		assertEquals("话题13     关注29", rows(R.id.pingjia_tv).get(0));
 		assertEquals(10, rows(R.id.name_tv).size());
-		assertEquals("http://www.mall.example/wap/thread/detail/thread_id/2.html", openRow(2));
+		assertEquals("https://www.mall.example/wap/thread/detail/thread_id/2.html", openRow(2));
 	}
 
 	private List<Boolean> highlighted(ListView categories) {
@@ -161,6 +161,6 @@ public class ForumTabTest extends AppTestCase {
 		waitForList("thread_attent_load");
 		assertEquals("2", lastRequest("thread_attent_load").get("page"));
 		assertEquals(11, rows(R.id.name_tv).size());
-		assertEquals("http://www.mall.example/wap/thread/detail/thread_id/11.html", openRow(11));
+		assertEquals("https://www.mall.example/wap/thread/detail/thread_id/11.html", openRow(11));
 	}
 }

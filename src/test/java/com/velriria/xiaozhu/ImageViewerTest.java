@@ -43,7 +43,7 @@ public class ImageViewerTest extends AppTestCase {
 
 	@Test
 	public void showsTheImageOfTheUrlAndATapCloses() {
-		CommonImageActivity viewer = open("url", "http://www.shop-site.example/attachs/shop.png");
+		CommonImageActivity viewer = open("url", "https://www.shop-site.example/attachs/shop.png");
 		ImageView photo = (ImageView) viewer.findViewById(R.id.photo_view);
 		waitUntil("the image", () -> widthShown(photo) == 64);
 		settle(100);
@@ -53,7 +53,7 @@ public class ImageViewerTest extends AppTestCase {
 
 	@Test
 	public void aUrlThatFailsKeepsThePlaceholder() throws InterruptedException {
-		CommonImageActivity viewer = open("url", "http://www.shop-site.example/attachs/missing.png");
+		CommonImageActivity viewer = open("url", "https://www.shop-site.example/attachs/missing.png");
 		ImageView photo = (ImageView) viewer.findViewById(R.id.photo_view);
 		for (int i = 0; i < 25; i++) {
 			Thread.sleep(40);

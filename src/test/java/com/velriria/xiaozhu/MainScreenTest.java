@@ -157,7 +157,7 @@ public class MainScreenTest extends AppTestCase {
 		android.content.Intent intent = startedBy(activity);
 		assertEquals(CommonWebActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("婚恋交友", intent.getStringExtra("title"));
-		assertEquals("http://www.app-host.example/wap/life/index/cat/12.html", intent.getStringExtra("url"));
+		assertEquals("https://www.app-host.example/wap/life/index/cat/12.html", intent.getStringExtra("url"));
 		assertSame(info, activity.getSupportFragmentManager().getFragments().get(1));
 	}
 }

@@ -95,7 +95,7 @@ public class MerchantTabTest extends AppTestCase {
 		clickRow(pullList.getRefreshableView(), 1);
 		Intent intent = startedBy(activity);
 		assertEquals(CommonWebActivity.class.getName(), intent.getComponent().getClassName());
-		assertEquals("http://www.shop-site.example/wap/shop/detail/shop_id/1.html", intent.getStringExtra("url"));
+		assertEquals("https://www.shop-site.example/wap/shop/detail/shop_id/1.html", intent.getStringExtra("url"));
 	}
 
 	@Test
@@ -200,7 +200,7 @@ public class MerchantTabTest extends AppTestCase {
 		idle();
 		assertTrue(first == fragment());
 
-		String cityPage = "http://www.shop-portal.example/wap/city/index.html";
+		String cityPage = "https://www.shop-portal.example/wap/city/index.html";
 		CommonWebActivity page = openPage("", cityPage);
 		CookieManager.getInstance().setCookie(cityPage, "city_id=2");
 		finishPage(page, "选择城市");

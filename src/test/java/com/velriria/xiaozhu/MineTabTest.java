@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MineTabTest extends AppTestCase {
-	private static final String PORTAL = "http://www.shop-portal.example/";
+	private static final String PORTAL = "https://www.shop-portal.example/";
 	private View tab;
 
 	private void openTab() {

@@ -15,7 +15,6 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,7 +24,7 @@ import stubserver.SiteServer;
  * The start example, not part of the test run: Robolectric plays the host. It starts the server
  * stand-in, launches the app's main screen, lets its loads finish and saves a screenshot.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SiteTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class StartApp {

@@ -14,7 +14,7 @@ import com.velriria.xiaozhu.ui.CommonWebActivity;
 import org.junit.Test;
 
 public class WebPageTest extends AppTestCase {
-	private static final String LOGIN = "http://www.shop-portal.example/wap/passport/login.html";
+	private static final String LOGIN = "https://www.shop-portal.example/wap/passport/login.html";
 
 	@Test
 	public void showsThePageAndAWebLoginReachesTheApp() {
@@ -34,8 +34,8 @@ public class WebPageTest extends AppTestCase {
 	@Test
 	public void aGivenTitleStaysAndAPageWithoutUidLogsNobodyIn() {
 		CookieManager.getInstance().removeAllCookies(null);
-		CommonWebActivity page = openPage("房屋出租", "http://www.app-host.example/wap/life/index/cat/1.html");
-		CookieManager.getInstance().setCookie("http://www.app-host.example/", "PHPSESSID=abc");
+		CommonWebActivity page = openPage("房屋出租", "https://www.app-host.example/wap/life/index/cat/1.html");
+		CookieManager.getInstance().setCookie("https://www.app-host.example/", "PHPSESSID=abc");
 		finishPage(page, "网页标题");
 		assertEquals("房屋出租", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
 		assertFalse(UserCenter.isLogin());

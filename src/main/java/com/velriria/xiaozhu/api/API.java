@@ -18,11 +18,11 @@ import org.apache.commons.lang.StringUtils;
 import org.apache.http.message.BasicNameValuePair;
 
 public class API {
-    public static final String Server_img = "http://www.app-host.example/";
+    public static final String Server_img = "https://www.app-host.example/";
 
-    public static final String Server_html = "http://www.app-host.example/";
-    public static final String Server_wrap = "http://www.app-host.example/wap/";
-    public static final String Server = "http://www.app-host.example/Api/api/";
+    public static final String Server_html = "https://www.app-host.example/";
+    public static final String Server_wrap = "https://www.app-host.example/wap/";
+    public static final String Server = "https://www.app-host.example/Api/api/";
 
     public static void users(Context context, DataListener listener, boolean isCache) {
         if (!Tools.isNetwork(context)) {
@@ -375,7 +375,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("range", range));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"courier_info_save").execute(
-				"http://www.api-host.example/Api/api/courier_info_save");
+				"https://www.api-host.example/Api/api/courier_info_save");
 
 	}
 
@@ -396,7 +396,7 @@ public class API {
 
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"education_save").execute(
-				"http://www.api-host.example/Api/api/education_save");
+				"https://www.api-host.example/Api/api/education_save");
 
 	}
 
@@ -410,7 +410,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("id", id));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"get_edulevel").execute(
-				"http://www.api-host.example/Api/api/get_edulevel");
+				"https://www.api-host.example/Api/api/get_edulevel");
 
 	}
 
@@ -423,7 +423,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"education_list").execute(
-				"http://www.api-host.example/Api/api/education_list");
+				"https://www.api-host.example/Api/api/education_list");
 
 	}
 
@@ -436,7 +436,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"price_list").execute(
-				"http://www.api-host.example/Api/api/price_list");
+				"https://www.api-host.example/Api/api/price_list");
 
 	}
 
@@ -455,7 +455,7 @@ public class API {
 				continueHeavy));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"set_money").execute(
-				"http://www.api-host.example/Api/api/set_money");
+				"https://www.api-host.example/Api/api/set_money");
 
 	}
 
@@ -468,7 +468,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"get_edulevel").execute(
-				"http://www.api-host.example/Api/api/get_edulevel");
+				"https://www.api-host.example/Api/api/get_edulevel");
 
 	}
 
@@ -481,7 +481,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"express_list").execute(
-				"http://www.api-host.example/Api/api/express_list");
+				"https://www.api-host.example/Api/api/express_list");
 
 	}
 
@@ -494,7 +494,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"netdot_info").execute(
-				"http://www.api-host.example/Api/api/netdot_info");
+				"https://www.api-host.example/Api/api/netdot_info");
 
 	}
 
@@ -507,7 +507,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"courier_info").execute(
-				"http://www.api-host.example/Api/api/courier_info");
+				"https://www.api-host.example/Api/api/courier_info");
 
 	}
 
@@ -528,7 +528,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("content", content));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"add_work_exper").execute(
-				"http://www.api-host.example/Api/api/add_work_exper");
+				"https://www.api-host.example/Api/api/add_work_exper");
 
 	}
 
@@ -551,7 +551,7 @@ public class API {
 
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"save_workexper").execute(
-				"http://www.api-host.example/Api/api/save_workexper");
+				"https://www.api-host.example/Api/api/save_workexper");
 
 	}
 
@@ -566,7 +566,7 @@ public class API {
 
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"get_workexper").execute(
-				"http://www.api-host.example/Api/api/get_workexper");
+				"https://www.api-host.example/Api/api/get_workexper");
 
 	}
 
@@ -579,7 +579,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"workexper_list").execute(
-				"http://www.api-host.example/Api/api/workexper_list");
+				"https://www.api-host.example/Api/api/workexper_list");
 
 	}
 
@@ -592,7 +592,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"apply_courier").execute(
-				"http://www.api-host.example/Api/api/apply_courier");
+				"https://www.api-host.example/Api/api/apply_courier");
 
 	}
 
@@ -605,7 +605,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"authentication").execute(
-				"http://www.api-host.example/Api/api/authentication");
+				"https://www.api-host.example/Api/api/authentication");
 
 	}
 
@@ -618,7 +618,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"use_record").execute(
-				"http://www.api-host.example/Api/api/use_record");
+				"https://www.api-host.example/Api/api/use_record");
 
 	}
 
@@ -633,7 +633,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"order_track").execute(
-				"http://www.api-host.example/Api/api/order_track");
+				"https://www.api-host.example/Api/api/order_track");
 
 	}
 
@@ -647,7 +647,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("no", no));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"find_express").execute(
-				"http://www.api-host.example/Api/api/find_express");
+				"https://www.api-host.example/Api/api/find_express");
 
 	}
 
@@ -661,7 +661,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("type", type));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"courier_list").execute(
-				"http://www.api-host.example/Api/api/courier_list");
+				"https://www.api-host.example/Api/api/courier_list");
 
 	}
 
@@ -675,7 +675,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("uid", uid));
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"courier_intro").execute(
-				"http://www.api-host.example/Api/api/courier_intro");
+				"https://www.api-host.example/Api/api/courier_intro");
 
 	}
 
@@ -688,7 +688,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"get_sort").execute(
-				"http://www.api-host.example/Api/api/get_sort");
+				"https://www.api-host.example/Api/api/get_sort");
 
 	}
 
@@ -727,7 +727,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("class", goodClass));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"express_send").execute(
-				"http://www.api-host.example/Api/api/express_send");
+				"https://www.api-host.example/Api/api/express_send");
 
 	}
 
@@ -741,7 +741,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("time", time));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"send_record").execute(
-				"http://www.api-host.example/Api/api/send_record");
+				"https://www.api-host.example/Api/api/send_record");
 
 	}
 
@@ -756,7 +756,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"order_info").execute(
-				"http://www.api-host.example/Api/api/order_info");
+				"https://www.api-host.example/Api/api/order_info");
 
 	}
 
@@ -772,7 +772,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("content", content));
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"send_notification").execute(
-				"http://www.api-host.example/Api/api/send_notification");
+				"https://www.api-host.example/Api/api/send_notification");
 
 	}
 
@@ -789,7 +789,7 @@ public class API {
 
 		new TaskPost(context, cacheble, dataListener, basicNameValuePairs,
 				"receive_record").execute(
-				"http://www.api-host.example/Api/api/receive_record");
+				"https://www.api-host.example/Api/api/receive_record");
 
 	}
 
@@ -803,7 +803,7 @@ public class API {
 		basicNameValuePairs.add(new BasicNameValuePair("id", id));
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"receive_info").execute(
-				"http://www.api-host.example/Api/api/receive_info");
+				"https://www.api-host.example/Api/api/receive_info");
 
 	}
 
@@ -816,7 +816,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"my_receive_count").execute(
-				"http://www.api-host.example/Api/api/my_receive_count");
+				"https://www.api-host.example/Api/api/my_receive_count");
 
 	}
 
@@ -829,7 +829,7 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"my_receive_money").execute(
-				"http://www.api-host.example/Api/api/my_receive_money");
+				"https://www.api-host.example/Api/api/my_receive_money");
 
 	}
 
@@ -842,14 +842,14 @@ public class API {
 
 		new Task(context, cacheble, dataListener, basicNameValuePairs,
 				"my_customer").execute(
-				"http://www.api-host.example/Api/api/my_customer");
+				"https://www.api-host.example/Api/api/my_customer");
 
 	}
 
 	public static void uAddressState(Context context, DataListener dataListener, boolean isShowDialog) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/uAddressState";
+		String url = "https://www.shop.example/Api/api/uAddressState";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "uAddressState");
 		task.execute(url);
@@ -858,7 +858,7 @@ public class API {
 	public static void sourceText(Context context, DataListener dataListener, boolean isShowDialog) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/sourceText";
+		String url = "https://www.shop.example/Api/api/sourceText";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "sourceText");
 		task.execute(url);
@@ -867,7 +867,7 @@ public class API {
 	public static void start_page(Context context, DataListener dataListener, boolean isShowDialog) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/start_page";
+		String url = "https://www.shop.example/Api/api/start_page";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "start_page");
 		task.execute(url);
@@ -876,7 +876,7 @@ public class API {
 	public static void topPackage(Context context, DataListener dataListener, boolean isShowDialog, String type) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/topPackage";
+		String url = "https://www.shop.example/Api/api/topPackage";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("type", type));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "topPackage");
@@ -886,7 +886,7 @@ public class API {
 	public static void doPay(Context context, DataListener dataListener, boolean isShowDialog, String payType, String data, String money) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/doPay";
+		String url = "https://www.shop.example/Api/api/doPay";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("payType", payType));
 		parameters.add(new BasicNameValuePair("data", data));
@@ -899,7 +899,7 @@ public class API {
 	public static void yzm(Context context, DataListener dataListener, boolean isShowDialog, String phone,String type) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/yzm";
+		String url = "https://www.shop.example/Api/api/yzm";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("phone", phone));
 		parameters.add(new BasicNameValuePair("type", type));
@@ -911,7 +911,7 @@ public class API {
 			String toe_name, String toe_address, String location, String toe_pic1, String toe_pic2, String toe_pic3, String toe_detailed) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/addSettledBusiness";
+		String url = "https://www.shop.example/Api/api/addSettledBusiness";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("toe_fullname", toe_fullname));
 		parameters.add(new BasicNameValuePair("toe_phone", toe_phone));
@@ -932,7 +932,7 @@ public class API {
 	public static void doUserRegister(Context context, DataListener dataListener, boolean isShowDialog, String phone, String password, String yzm, String use_inputType) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/doUserRegister";
+		String url = "https://www.shop.example/Api/api/doUserRegister";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("use_phone", phone));
 		parameters.add(new BasicNameValuePair("use_password", password));
@@ -946,7 +946,7 @@ public class API {
 	public static void doUserLogin(Context context, DataListener dataListener, boolean isShowDialog, String phone, String password) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/doUserLogin";
+		String url = "https://www.shop.example/Api/api/doUserLogin";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("use_phone", phone));
 		parameters.add(new BasicNameValuePair("use_password", password));
@@ -957,7 +957,7 @@ public class API {
 	public static void userInfo(Context context, DataListener dataListener, boolean isShowDialog, String userId) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/userInfo";
+		String url = "https://www.shop.example/Api/api/userInfo";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "userInfo");
 		task.execute(url);
@@ -966,7 +966,7 @@ public class API {
 	public static void orderComUserInfo(Context context, DataListener dataListener, boolean isShowDialog, String userId) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/orderComUserInfo";
+		String url = "https://www.shop.example/Api/api/orderComUserInfo";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("user_id", userId));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "orderComUserInfo");
@@ -977,7 +977,7 @@ public class API {
 			String use_detailed, final Bitmap use_pic,String sex,String age,String address) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		final String url = "http://www.shop.example/Api/api/updateUserData";
+		final String url = "https://www.shop.example/Api/api/updateUserData";
 		final RequestParams parameters = new RequestParams();
 		parameters.addBodyParameter("use_username", use_username);
 		parameters.addBodyParameter("use_detailed", use_detailed);
@@ -1006,7 +1006,7 @@ public class API {
 			String col_address, String col_disaddress, String locationX, String locationY) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/addUserCollectAddress";
+		String url = "https://www.shop.example/Api/api/addUserCollectAddress";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("col_fullname", col_fullname));
 		parameters.add(new BasicNameValuePair("col_phone", col_phone));
@@ -1022,7 +1022,7 @@ public class API {
 			String col_address, String col_disaddress, String locationX, String locationY) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/updateUserCollectAddress";
+		String url = "https://www.shop.example/Api/api/updateUserCollectAddress";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("col_id", col_id));
 		parameters.add(new BasicNameValuePair("col_fullname", col_fullname));
@@ -1038,7 +1038,7 @@ public class API {
 	public static void delUserCollectAddress(Context context, DataListener dataListener, boolean isShowDialog, String col_id) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/delUserCollectAddress";
+		String url = "https://www.shop.example/Api/api/delUserCollectAddress";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("col_id", col_id));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "delUserCollectAddress");
@@ -1050,7 +1050,7 @@ public class API {
 			String yzm) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/userUpdatePassword";
+		String url = "https://www.shop.example/Api/api/userUpdatePassword";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("use_password", use_password));
 		parameters.add(new BasicNameValuePair("yzm", yzm));
@@ -1063,7 +1063,7 @@ public class API {
 			String yzm) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/userBackPassword";
+		String url = "https://www.shop.example/Api/api/userBackPassword";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("use_phone", use_phone));
 		parameters.add(new BasicNameValuePair("use_password", use_password));
@@ -1077,7 +1077,7 @@ public class API {
 			String fee_detailed) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/addFeedback";
+		String url = "https://www.shop.example/Api/api/addFeedback";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 //		反馈内容
 		parameters.add(new BasicNameValuePair("fee_detailed", fee_detailed));
@@ -1089,7 +1089,7 @@ public class API {
 			String module_id,String type,String detailed) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/jubao";
+		String url = "https://www.shop.example/Api/api/jubao";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("module_id", module_id));
 		parameters.add(new BasicNameValuePair("type", type));
@@ -1103,7 +1103,7 @@ public class API {
 			String money) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/addUserMoney";
+		String url = "https://www.shop.example/Api/api/addUserMoney";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("money", money));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "addUserMoney");
@@ -1114,7 +1114,7 @@ public class API {
 			String use_id,int page) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/systemMessageList";
+		String url = "https://www.shop.example/Api/api/systemMessageList";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("page", page+""));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "systemMessageList");
@@ -1125,7 +1125,7 @@ public class API {
 			 int page, String bus_id) {
 		if (!Tools.isNetwork(context)) 
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/ordercomList";
+		String url = "https://www.shop.example/Api/api/ordercomList";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("page", page+""));
 		parameters.add(new BasicNameValuePair("bus_id", bus_id+""));
@@ -1136,7 +1136,7 @@ public class API {
 			 String bus_id) {
 		if (!Tools.isNetwork(context)) 
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/businessData";
+		String url = "https://www.shop.example/Api/api/businessData";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("bus_id", bus_id+""));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "businessData");
@@ -1148,7 +1148,7 @@ public class API {
 			String use_id,String message_id) {
 		if (!Tools.isNetwork(context)) 
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/systemMessageInfo";
+		String url = "https://www.shop.example/Api/api/systemMessageInfo";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("system_message_id", message_id+""));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "systemMessageInfo");
@@ -1159,7 +1159,7 @@ public class API {
 			String use_id,String message_id) {
 		if (!Tools.isNetwork(context)) 
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/systemMessageDelete";
+		String url = "https://www.shop.example/Api/api/systemMessageDelete";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("system_message_id", message_id+""));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "systemMessageDelete");
@@ -1174,7 +1174,7 @@ public class API {
 	public static void forumType(Context context, DataListener dataListener, boolean isShowDialog, String type) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/forumType";
+		String url = "https://www.shop.example/Api/api/forumType";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("type", type));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "forumType");
@@ -1184,7 +1184,7 @@ public class API {
 	public static void forumIndex(Context context, DataListener dataListener, boolean isShowDialog, String use_id, String type) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/forumIndex";
+		String url = "https://www.shop.example/Api/api/forumIndex";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("type", type));
 		TaskPost task = new TaskPost(context, isShowDialog, dataListener, parameters, "forumIndex");
@@ -1197,7 +1197,7 @@ public class API {
 	public static void addFabulous(Context context, DataListener dataListener, boolean isShowDialog, String use_id,String module_id, String type) {
 		if (!Tools.isNetwork(context))
 			Toasts.show(context, "网络无法访问，请检查网络连接");
-		String url = "http://www.shop.example/Api/api/addFabulous";
+		String url = "https://www.shop.example/Api/api/addFabulous";
 		ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
 		parameters.add(new BasicNameValuePair("module_id", module_id));
 		parameters.add(new BasicNameValuePair("type", type));
@@ -1229,7 +1229,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener, params,
 				"addCommentFabulous");
-		String url = "http://www.petmall.example/Api/api/addCommentFabulous";
+		String url = "https://www.petmall.example/Api/api/addCommentFabulous";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1256,7 +1256,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context,showLoading, listener, params,
 				"childCommentShow");
-		String url = "http://www.petmall.example/Api/api/childCommentShow";
+		String url = "https://www.petmall.example/Api/api/childCommentShow";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1291,7 +1291,7 @@ public class API {
 				}
 				TaskPostWithFile tasks = new TaskPostWithFile(context,true, dataListener, params,
 						"uploadPic", dialog);
-				String url = "http://www.petmall.example/Api/api/uploadPic";
+				String url = "https://www.petmall.example/Api/api/uploadPic";
 				tasks.execute(url);
 			}
 		}).start();
@@ -1331,7 +1331,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context,showLoading, listener, params,
 				"addForum");
-		String url = "http://www.petmall.example/Api/api/addForum";
+		String url = "https://www.petmall.example/Api/api/addForum";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1369,7 +1369,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context,showLoading, listener, params,
 				"forumUpdate");
-		String url = "http://www.petmall.example/Api/api/forumUpdate";
+		String url = "https://www.petmall.example/Api/api/forumUpdate";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1403,7 +1403,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context,showLoading, listener, params,
 				"forumList");
-		String url = "http://www.petmall.example/Api/api/forumList";
+		String url = "https://www.petmall.example/Api/api/forumList";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1439,7 +1439,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context,showLoading, listener, params,
 				"addComment");
-		String url = "http://www.petmall.example/Api/api/addComment";
+		String url = "https://www.petmall.example/Api/api/addComment";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1463,7 +1463,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context,showLoading, listener, params,
 				"forumInfo");
-		String url = "http://www.petmall.example/Api/api/forumInfo";
+		String url = "https://www.petmall.example/Api/api/forumInfo";
 		tasks.execute(new String[] { url });
 
 	}
@@ -1488,7 +1488,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "forumDelete");
-		String url = "http://www.petmall.example/Api/api/forumDelete";
+		String url = "https://www.petmall.example/Api/api/forumDelete";
 		tasks.execute(new String[] { url });
 
 	}
@@ -1517,7 +1517,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "tailwindCarIndex");
-		String url = "http://www.petmall.example/Api/api/tailwindCarIndex";
+		String url = "https://www.petmall.example/Api/api/tailwindCarIndex";
 		tasks.execute(new String[] { url });
 
 	}
@@ -1574,7 +1574,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "addtailwindCar");
-		String url = "http://www.petmall.example/Api/api/addtailwindCar";
+		String url = "https://www.petmall.example/Api/api/addtailwindCar";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1630,7 +1630,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "tailwindCarUpdate");
-		String url = "http://www.petmall.example/Api/api/tailwindCarUpdate";
+		String url = "https://www.petmall.example/Api/api/tailwindCarUpdate";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1655,7 +1655,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "tailwindCarDelete");
-		String url = "http://www.petmall.example/Api/api/tailwindCarDelete";
+		String url = "https://www.petmall.example/Api/api/tailwindCarDelete";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1680,7 +1680,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "tailwindCarInfo");
-		String url = "http://www.petmall.example/Api/api/tailwindCarInfo";
+		String url = "https://www.petmall.example/Api/api/tailwindCarInfo";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1705,7 +1705,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "tailwindCardoPhone");
-		String url = "http://www.petmall.example/Api/api/tailwindCardoPhone";
+		String url = "https://www.petmall.example/Api/api/tailwindCardoPhone";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1733,7 +1733,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "petServiceIndex");
-		String url = "http://www.petmall.example/Api/api/petServiceIndex";
+		String url = "https://www.petmall.example/Api/api/petServiceIndex";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1781,7 +1781,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "addPetService");
-		String url = "http://www.petmall.example/Api/api/addPetService";
+		String url = "https://www.petmall.example/Api/api/addPetService";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1829,7 +1829,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "petServiceUpdate");
-		String url = "http://www.petmall.example/Api/api/petServiceUpdate";
+		String url = "https://www.petmall.example/Api/api/petServiceUpdate";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1853,7 +1853,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "petServiceDelete");
-		String url = "http://www.petmall.example/Api/api/petServiceDelete";
+		String url = "https://www.petmall.example/Api/api/petServiceDelete";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1877,7 +1877,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "petServiceInfo");
-		String url = "http://www.petmall.example/Api/api/petServiceInfo";
+		String url = "https://www.petmall.example/Api/api/petServiceInfo";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1901,7 +1901,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "dis_shopInfo");
-		String url = "http://www.petmall.example/Api/api/dis_shopInfo";
+		String url = "https://www.petmall.example/Api/api/dis_shopInfo";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1922,7 +1922,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "jobWantedRecruitIndex");
-		String url = "http://www.petmall.example/Api/api/jobWantedRecruitIndex";
+		String url = "https://www.petmall.example/Api/api/jobWantedRecruitIndex";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1949,7 +1949,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "jobWantedList");
-		String url = "http://www.petmall.example/Api/api/jobWantedList";
+		String url = "https://www.petmall.example/Api/api/jobWantedList";
 		tasks.execute(new String[] { url });
 	}
 
@@ -1999,7 +1999,7 @@ public class API {
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,
 				params, "addjobWanted");
-		String url = "http://www.petmall.example/Api/api/addjobWanted";
+		String url = "https://www.petmall.example/Api/api/addjobWanted";
 		tasks.execute(new String[] { url });
 	}
 
@@ -2039,7 +2039,7 @@ public class API {
         params.add(new BasicNameValuePair("job_fullname", full_name));
 
         new TaskPost(context, show, listener, params,
-                "jobWantedUpdate").execute("http://www.market.example/Api/api/jobWantedUpdate");
+                "jobWantedUpdate").execute("https://www.market.example/Api/api/jobWantedUpdate");
     }
 
     /**
@@ -2057,7 +2057,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("wanted_id", job_id));
         new TaskPost(context, show, listener, params,
-                "jobWantedDelete").execute("http://www.market.example/Api/api/jobWantedDelete");
+                "jobWantedDelete").execute("https://www.market.example/Api/api/jobWantedDelete");
     }
 
     /**
@@ -2075,7 +2075,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("wanted_id", job_id));
         new TaskPost(context, show, listener, params,
-                "jobWantedInfo").execute("http://www.market.example/Api/api/jobWantedInfo");
+                "jobWantedInfo").execute("https://www.market.example/Api/api/jobWantedInfo");
     }
 
     /**
@@ -2093,7 +2093,7 @@ public class API {
         params.add(new BasicNameValuePair("userID_a", userID));
 
         new TaskPost(context, show, listener, params,
-                "recruitList").execute("http://www.market.example/Api/api/recruitList");
+                "recruitList").execute("https://www.market.example/Api/api/recruitList");
     }
 
     /**
@@ -2117,7 +2117,7 @@ public class API {
         params.add(new BasicNameValuePair("top_id", top_id));
 
         new TaskPost(context, show, listener, params,
-                "addrecruit").execute("http://www.market.example/Api/api/addrecruit");
+                "addrecruit").execute("https://www.market.example/Api/api/addrecruit");
     }
 
     /**
@@ -2142,7 +2142,7 @@ public class API {
         params.add(new BasicNameValuePair("recruit_id", recruit_id));
 
         new TaskPost(context, show, listener, params,
-                "recruitUpdate").execute("http://www.market.example/Api/api/recruitUpdate");
+                "recruitUpdate").execute("https://www.market.example/Api/api/recruitUpdate");
     }
 
     /**
@@ -2159,7 +2159,7 @@ public class API {
         params.add(new BasicNameValuePair("recruit_id", id));
 
         new TaskPost(context, show, listener, params,
-                "recruitDelete").execute("http://www.market.example/Api/api/recruitDelete");
+                "recruitDelete").execute("https://www.market.example/Api/api/recruitDelete");
     }
 
     /**
@@ -2176,7 +2176,7 @@ public class API {
         params.add(new BasicNameValuePair("recruit_id", id));
 
         new TaskPost(context, show, listener, params,
-                "recruitInfo").execute("http://www.market.example/Api/api/recruitInfo");
+                "recruitInfo").execute("https://www.market.example/Api/api/recruitInfo");
     }
 
     /**
@@ -2195,7 +2195,7 @@ public class API {
         params.add(new BasicNameValuePair("for_type", for_type));
 
         new TaskPost(context, show, listener, params,
-                "forSeekMarketList").execute("http://www.market.example/Api/api/forSeekMarketList");
+                "forSeekMarketList").execute("https://www.market.example/Api/api/forSeekMarketList");
     }
 
     /**
@@ -2209,7 +2209,7 @@ public class API {
 
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new TaskPost(context, show, listener, params,
-                "forSeekMarketIndexNew").execute("http://www.market.example/Api/api/forSeekMarketIndex");
+                "forSeekMarketIndexNew").execute("https://www.market.example/Api/api/forSeekMarketIndex");
     }
 
     /**
@@ -2236,7 +2236,7 @@ public class API {
         params.add(new BasicNameValuePair("top_id", top_id));
 
         new TaskPost(context, show, listener, params,
-                "addForSeekMarket").execute("http://www.market.example/Api/api/addForSeekMarket");
+                "addForSeekMarket").execute("https://www.market.example/Api/api/addForSeekMarket");
     }
 
     /**
@@ -2263,7 +2263,7 @@ public class API {
         params.add(new BasicNameValuePair("for_fullname", full_name));
 
         new TaskPost(context, show, listener, params,
-                "forSeekMarketUpdate").execute("http://www.market.example/Api/api/forSeekMarketUpdate");
+                "forSeekMarketUpdate").execute("https://www.market.example/Api/api/forSeekMarketUpdate");
     }
 
     /**
@@ -2279,7 +2279,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("forSeekMarket_id", markte_id));
         new TaskPost(context, show, listener, params,
-                "forSeekMarketDelete").execute("http://www.market.example/Api/api/forSeekMarketDelete");
+                "forSeekMarketDelete").execute("https://www.market.example/Api/api/forSeekMarketDelete");
     }
 
     /**
@@ -2295,7 +2295,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("forSeekMarket_id", markte_id));
         new TaskPost(context, show, listener, params,
-                "forSeekMarketInfo").execute("http://www.market.example/Api/api/forSeekMarketInfo");
+                "forSeekMarketInfo").execute("https://www.market.example/Api/api/forSeekMarketInfo");
     }
 
     /**
@@ -2312,7 +2312,7 @@ public class API {
         params.add(new BasicNameValuePair("page", page));
         params.add(new BasicNameValuePair("userID_a", user_id));
         new TaskPost(context, show, listener, params,
-                "jobHuntingIndex").execute("http://www.market.example/Api/api/jobHuntingIndex");
+                "jobHuntingIndex").execute("https://www.market.example/Api/api/jobHuntingIndex");
     }
 
     /**
@@ -2334,7 +2334,7 @@ public class API {
         params.add(new BasicNameValuePair("job_detailed", job_detailed));
         params.add(new BasicNameValuePair("job_pic", job_pic));
         new TaskPost(context, show, listener, params,
-                "addJobHunting").execute("http://www.market.example/Api/api/addJobHunting");
+                "addJobHunting").execute("https://www.market.example/Api/api/addJobHunting");
     }
 
     /**
@@ -2357,7 +2357,7 @@ public class API {
         params.add(new BasicNameValuePair("job_detailed", job_detailed));
         params.add(new BasicNameValuePair("job_pic", job_pic));
         new TaskPost(context, show, listener, params,
-                "jobHuntingUpdate").execute("http://www.market.example/Api/api/jobHuntingUpdate");
+                "jobHuntingUpdate").execute("https://www.market.example/Api/api/jobHuntingUpdate");
     }
 
     /**
@@ -2373,7 +2373,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("job_hunting_id", job_hunting_id));
         new TaskPost(context, show, listener, params,
-                "jobHuntingDelete").execute("http://www.market.example/Api/api/jobHuntingDelete");
+                "jobHuntingDelete").execute("https://www.market.example/Api/api/jobHuntingDelete");
     }
 
     /**
@@ -2389,7 +2389,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("job_hunting_id", job_hunting_id));
         new TaskPost(context, show, listener, params,
-                "jobHuntingInfo").execute("http://www.market.example/Api/api/jobHuntingInfo");
+                "jobHuntingInfo").execute("https://www.market.example/Api/api/jobHuntingInfo");
     }
 
     /**
@@ -2401,7 +2401,7 @@ public class API {
 
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new TaskPost(context, show, listener, params,
-                "carServiceType").execute("http://www.market.example/Api/api/carServiceType");
+                "carServiceType").execute("https://www.market.example/Api/api/carServiceType");
     }
 
     /**
@@ -2416,7 +2416,7 @@ public class API {
 
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new TaskPost(context, show, listener, params,
-                "carServiceIndex").execute("http://www.market.example/Api/api/carServiceIndex");
+                "carServiceIndex").execute("https://www.market.example/Api/api/carServiceIndex");
     }
 
     /**
@@ -2435,7 +2435,7 @@ public class API {
         params.add(new BasicNameValuePair("source_type", user_location));
         params.add(new BasicNameValuePair("seq", seq));
         new TaskPost(context, show, listener, params,
-                "carserviceList").execute("http://www.market.example/Api/api/carserviceList");
+                "carserviceList").execute("https://www.market.example/Api/api/carserviceList");
     }
 
     /**
@@ -2451,7 +2451,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("top_id", top_id));
         new TaskPost(context, show, listener, params,
-                "source").execute("http://www.market.example/Api/api/source");
+                "source").execute("https://www.market.example/Api/api/source");
     }
 
     /**
@@ -2477,7 +2477,7 @@ public class API {
         params.add(new BasicNameValuePair("top_id", top_id));
         params.add(new BasicNameValuePair("car_address", address));
         new TaskPost(context, show, listener, params,
-                "addCarService").execute("http://www.market.example/Api/api/addCarService");
+                "addCarService").execute("https://www.market.example/Api/api/addCarService");
     }
 
     // carserviceUpdate(carserviceId, carserviceTypeId, title, price, phone, detailed, pic, fullname, address)
@@ -2486,7 +2486,7 @@ public class API {
                                     String carserviceId, String carserviceTypeId, String title,
                                     String price, String phone, String detailed, String pic,
                                     String fullname, String address) {
-        String url = "http://www.market.example/Api/api/carserviceUpdate";
+        String url = "https://www.market.example/Api/api/carserviceUpdate";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2508,7 +2508,7 @@ public class API {
 
     public static void carserviceDelete(Context context, DataListener dl, boolean progress,
                                     String carserviceId) {
-        String url = "http://www.market.example/Api/api/carserviceDelete";
+        String url = "https://www.market.example/Api/api/carserviceDelete";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2520,7 +2520,7 @@ public class API {
     // carserviceInfo(carserviceId)
     public static void carserviceInfo(Context context, DataListener dl, boolean progress,
                                     String carserviceId) {
-        String url = "http://www.market.example/Api/api/carserviceInfo";
+        String url = "https://www.market.example/Api/api/carserviceInfo";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2532,7 +2532,7 @@ public class API {
     // hyType()
 
     public static void hyType(Context context, DataListener dl, boolean progress) {
-        String url = "http://www.market.example/Api/api/hyType";
+        String url = "https://www.market.example/Api/api/hyType";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2543,7 +2543,7 @@ public class API {
     // hyIndex()
     
     public static void hyIndex(Context context, DataListener dl, boolean progress) {
-        String url = "http://www.market.example/Api/api/hyIndex";
+        String url = "https://www.market.example/Api/api/hyIndex";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2556,7 +2556,7 @@ public class API {
     public static void addHy(Context context, DataListener dl, boolean progress,
                                     String company, String typeId, String address,
                                     String phone, String pic, String topId) {
-        String url = "http://www.market.example/Api/api/addHy";
+        String url = "https://www.market.example/Api/api/addHy";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2574,7 +2574,7 @@ public class API {
     public static void hyUpdate(Context context, DataListener dl, boolean progress,
                                     String hyId, String company, String typeId,
                                     String address, String phone, String pic) {
-        String url = "http://www.market.example/Api/api/hyUpdate";
+        String url = "https://www.market.example/Api/api/hyUpdate";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2592,7 +2592,7 @@ public class API {
     // hyDelete(hyId)
     public static void hyDelete(Context context, DataListener dl, boolean progress,
                                     String hyId) {
-        String url = "http://www.market.example/Api/api/hyDelete";
+        String url = "https://www.market.example/Api/api/hyDelete";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2604,7 +2604,7 @@ public class API {
     // hyInfo(hyId)
     public static void hyInfo(Context context, DataListener dl, boolean progress,
                                     String hyId) {
-        String url = "http://www.market.example/Api/api/hyInfo";
+        String url = "https://www.market.example/Api/api/hyInfo";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2616,7 +2616,7 @@ public class API {
     // hyList(typeId, page, userId)
     public static void hyList(Context context, DataListener dl, boolean progress,
                                     String typeId, String page, String userId) {
-        String url = "http://www.market.example/Api/api/hyList";
+        String url = "https://www.market.example/Api/api/hyList";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2630,7 +2630,7 @@ public class API {
     // listUserCollectAddress(page)
     public static void listUserCollectAddress(Context context, DataListener dl, boolean progress,
                                     String page) {
-        String url = "http://www.market.example/Api/api/listUserCollectAddress";
+        String url = "https://www.market.example/Api/api/listUserCollectAddress";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2642,7 +2642,7 @@ public class API {
     // topUserCollectAddress(colId)
     public static void topUserCollectAddress(Context context, DataListener dl, boolean progress,
                                     String colId) {
-        String url = "http://www.market.example/Api/api/topUserCollectAddress";
+        String url = "https://www.market.example/Api/api/topUserCollectAddress";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2655,7 +2655,7 @@ public class API {
     // userCollectAddress(id)
     public static void userCollectAddress(Context context, DataListener dl, boolean progress,
                                     String id) {
-        String url = "http://www.market.example/Api/api/userCollectAddress";
+        String url = "https://www.market.example/Api/api/userCollectAddress";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2666,7 +2666,7 @@ public class API {
     }
 
     public static void twoHandtype(Context context, DataListener dl, boolean progress) {
-        String url = "http://www.market.example/Api/api/twoHandtype";
+        String url = "https://www.market.example/Api/api/twoHandtype";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2675,7 +2675,7 @@ public class API {
     }
     
     public static void twoHandIndex(Context context, DataListener dl, boolean progress) {
-        String url = "http://www.market.example/Api/api/twoHandIndex";
+        String url = "https://www.market.example/Api/api/twoHandIndex";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2685,7 +2685,7 @@ public class API {
 
     public static void twoHandList(Context context, DataListener dl, boolean progress,
                                     String typeId, String page, String userId, String sourceType, String seq) {
-        String url = "http://www.market.example/Api/api/twoHandList";
+        String url = "https://www.market.example/Api/api/twoHandList";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2702,7 +2702,7 @@ public class API {
                                     String typeId, String title, String price, String phone,
                                     String detailed, String pic, String fullname, 
                                     String yprice, String xj, String topId, String address) {
-        String url = "http://www.market.example/Api/api/addTwoHand";
+        String url = "https://www.market.example/Api/api/addTwoHand";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2726,7 +2726,7 @@ public class API {
                                     String price, String phone, String detailed,
                                     String pic, String fullname, String yprice, String xj,
                                     String address) {
-        String url = "http://www.market.example/Api/api/twoHandUpdate";
+        String url = "https://www.market.example/Api/api/twoHandUpdate";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2747,7 +2747,7 @@ public class API {
 
     public static void twoHandDelete(Context context, DataListener dl, boolean progress,
                                     String id) {
-        String url = "http://www.market.example/Api/api/twoHandDelete";
+        String url = "https://www.market.example/Api/api/twoHandDelete";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2758,7 +2758,7 @@ public class API {
 
     public static void twoHandInfo(Context context, DataListener dl, boolean progress,
                                     String id) {
-        String url = "http://www.market.example/Api/api/twoHandInfo";
+        String url = "https://www.market.example/Api/api/twoHandInfo";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2768,7 +2768,7 @@ public class API {
     }
 
     public static void houseTypeYewu(Context context, DataListener dl, boolean progress) {
-        String url = "http://www.market.example/Api/api/houseType";
+        String url = "https://www.market.example/Api/api/houseType";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2778,7 +2778,7 @@ public class API {
     }
 
     public static void houseTypeHuxing(Context context, DataListener dl, boolean progress) {
-        String url = "http://www.market.example/Api/api/houseType";
+        String url = "https://www.market.example/Api/api/houseType";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2788,7 +2788,7 @@ public class API {
     }
 
     public static void city(Context context, DataListener dl, boolean progress) {
-        String url = "http://www.market.example/Api/api/city";
+        String url = "https://www.market.example/Api/api/city";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2797,7 +2797,7 @@ public class API {
     }
 
     public static void houseSaleIndex(Context context, DataListener dl, boolean progress) {
-        String url = "http://www.market.example/Api/api/houseSaleIndex";
+        String url = "https://www.market.example/Api/api/houseSaleIndex";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2811,7 +2811,7 @@ public class API {
                                     String phone, String houseSaleTypeId,
                                     String acreage, String floor,
                                     String address, String detailed, String pic, String topId) {
-        String url = "http://www.market.example/Api/api/addHouseSale";
+        String url = "https://www.market.example/Api/api/addHouseSale";
         if (!Tools.isNetwork(context)) {
             Toasts.show(context, "网络无法访问，请检查网络连接");
         }
@@ -2854,7 +2854,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "houseSaleUpdate");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/houseSaleUpdate");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/houseSaleUpdate");
     }
 
     // 二手房列表
@@ -2875,7 +2875,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "houseSaleList");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/houseSaleList");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/houseSaleList");
     }
 
     // 二手房信息
@@ -2890,7 +2890,7 @@ public class API {
         parameters.add(new BasicNameValuePair("house_sale_id", house_sale_id));
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "houseSaleInfo");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/houseSaleInfo");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/houseSaleInfo");
     }
 
 
@@ -2904,7 +2904,7 @@ public class API {
         parameters.add(new BasicNameValuePair("house_sale_id", house_sale_id));
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "houseSaleDelete");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/houseSaleDelete");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/houseSaleDelete");
     }
 
     // 服务类型
@@ -2918,7 +2918,7 @@ public class API {
         ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "serviceType");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/serviceType");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/serviceType");
     }
 
 
@@ -2931,7 +2931,7 @@ public class API {
         ArrayList<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "serviceIndex");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/serviceIndex");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/serviceIndex");
     }
 
     // 某类型服务的详细列表
@@ -2948,7 +2948,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "serviceList");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/serviceList");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/serviceList");
     }
 
 
@@ -2967,7 +2967,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "serviceInfo");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/serviceInfo");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/serviceInfo");
     }
 
 
@@ -2983,7 +2983,7 @@ public class API {
         parameters.add(new BasicNameValuePair("userID_a", userID_a));
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "redMoneyIndex");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/redMoneyIndex");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/redMoneyIndex");
     }
 
 
@@ -3000,7 +3000,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "addRedMoney");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/addRedMoney");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/addRedMoney");
     }
 
 
@@ -3018,7 +3018,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "robRedMoney");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/robRedMoney");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/robRedMoney");
     }
 
 
@@ -3041,7 +3041,7 @@ public class API {
         parameters.add(new BasicNameValuePair("act_pic", act_pic));
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "addBusinessActivity");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/addBusinessActivity");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/addBusinessActivity");
     }
 
 
@@ -3059,7 +3059,7 @@ public class API {
         parameters.add(new BasicNameValuePair("userID_a", userID_a));
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "businessActivityIndex");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/businessActivityIndex");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/businessActivityIndex");
     }
 
     // 获取活动详细及评论信息
@@ -3076,7 +3076,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "BusinessActivityInfo");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/BusinessActivityInfo");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/BusinessActivityInfo");
     }
 
 
@@ -3095,7 +3095,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "addActicityComment");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/addActicityComment");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/addActicityComment");
     }
 
 
@@ -3112,7 +3112,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "distributionIndex");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/distributionIndex");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/distributionIndex");
     }
 
 
@@ -3129,7 +3129,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "distributionType");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/distributionType");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/distributionType");
     }
 
 
@@ -3146,7 +3146,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "distributionInfo");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/distributionInfo");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/distributionInfo");
     }
 
 
@@ -3163,7 +3163,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "doCoupon");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/doCoupon");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/doCoupon");
     }
 
 
@@ -3187,7 +3187,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "addDistributionOrder");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/addDistributionOrder");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/addDistributionOrder");
     }
 
     // 用户订单信息
@@ -3204,7 +3204,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "distributionOrderInfo");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/distributionOrderInfo");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/distributionOrderInfo");
     }
 
 
@@ -3223,7 +3223,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "shouhuo");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/shouhuo");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/shouhuo");
     }
 
 
@@ -3242,7 +3242,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "cancel");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/shouhuo");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/shouhuo");
     }
 
 
@@ -3263,7 +3263,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "distributionList");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/distributionList");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/distributionList");
     }
 
 
@@ -3284,7 +3284,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "addDistrbutionComment");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/addDistrbutionComment");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/addDistrbutionComment");
     }
 
 
@@ -3299,7 +3299,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "index");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/index");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/index");
     }
 
 
@@ -3317,7 +3317,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "distributionOrderIndex");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/distributionOrderIndex");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/distributionOrderIndex");
     }
 
 
@@ -3335,7 +3335,7 @@ public class API {
 
         TaskPost mTaskPost = new TaskPost(context, bProgress, dataListener,
                 parameters, "userAccount");
-        mTaskPost.execute("http://www.shop-api.example/Api/api/userAccount");
+        mTaskPost.execute("https://www.shop-api.example/Api/api/userAccount");
     }
 
     //商家入驻协议
@@ -3346,7 +3346,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new TaskPost(con, hasDialog, listener, params, "userSettledBusinessAgreement")
-                .execute("http://www.shop-api.example/Api/api/userSettledBusinessAgreement");
+                .execute("https://www.shop-api.example/Api/api/userSettledBusinessAgreement");
     }
 
 
@@ -3418,7 +3418,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "icon")
-                .execute("http://www.shop-api.example/Api/api/icon");
+                .execute("https://www.shop-api.example/Api/api/icon");
     }
     //banner
     public static void banner(Context con, DataListener listener,
@@ -3428,7 +3428,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "banner")
-                .execute("http://www.shop-api.example/Api/api/banner");
+                .execute("https://www.shop-api.example/Api/api/banner");
     }
 
 
@@ -3440,7 +3440,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "huodong")
-                .execute("http://www.shop-api.example/Api/api/huodong");
+                .execute("https://www.shop-api.example/Api/api/huodong");
     }
     //意见反馈
     public static void feedback(Context con, DataListener listener,
@@ -3451,7 +3451,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("feedback_text", feedback_text));
         new TaskPost(con, hasDialog, listener, params, "feedback")
-                .execute("http://www.shop-api.example/Api/api/feedback");
+                .execute("https://www.shop-api.example/Api/api/feedback");
     }
 
     //分类
@@ -3463,7 +3463,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("type", type));
         new Task(con, hasDialog, listener, params, "category")
-                .execute("http://www.shop-api.example/Api/api/category");
+                .execute("https://www.shop-api.example/Api/api/category");
     }
 
 
@@ -3475,7 +3475,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "xiaoxi")
-                .execute("http://www.shop-api.example/Api/api/xiaoxi");
+                .execute("https://www.shop-api.example/Api/api/xiaoxi");
     }
     public static void lc(Context con, DataListener listener,
                           boolean hasDialog) {
@@ -3484,7 +3484,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "lc")
-                .execute("http://www.shop-api.example/Api/api/lc");
+                .execute("https://www.shop-api.example/Api/api/lc");
     }
     //关于api
     public static void about_api(Context con, DataListener listener,
@@ -3494,7 +3494,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "about_api")
-                .execute("http://www.shop-api.example/Api/api/about_api");
+                .execute("https://www.shop-api.example/Api/api/about_api");
     }
     //vip图片
     public static void vip_img(Context con, DataListener listener,
@@ -3504,7 +3504,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "vip_img")
-                .execute("http://www.shop-api.example/Api/api/vip_img");
+                .execute("https://www.shop-api.example/Api/api/vip_img");
     }
     //搜索店铺
     public static void search_shop(Context con, DataListener listener,
@@ -3518,7 +3518,7 @@ public class API {
         params.add(new BasicNameValuePair("shop_type", shop_type));
         params.add(new BasicNameValuePair("shop_name", shop_name));
         new Task(con, hasDialog, listener, params, "search_shop")
-                .execute("http://www.shop-api.example/Api/api/search_shop");
+                .execute("https://www.shop-api.example/Api/api/search_shop");
     }
     //店铺展示
     public static void shop_show(Context con, DataListener listener,
@@ -3529,7 +3529,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("shop_id", shop_id));
         new Task(con, hasDialog, listener, params, "shop_show")
-                .execute("http://www.shop-api.example/Api/api/shop_show");
+                .execute("https://www.shop-api.example/Api/api/shop_show");
     }
 
 
@@ -3541,7 +3541,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "newest")
-                .execute("http://www.shop-api.example/Api/api/newest");
+                .execute("https://www.shop-api.example/Api/api/newest");
     }
 
 
@@ -3557,7 +3557,7 @@ public class API {
         params.add(new BasicNameValuePair("mobile", mobile));
         params.add(new BasicNameValuePair("type", type));
         new Task(con, hasDialog, listener, params, "get_code")
-                .execute("http://www.shop-api.example/Api/api/get_code");
+                .execute("https://www.shop-api.example/Api/api/get_code");
     }
     //获取省
     public static void get_province(Context con, DataListener listener, boolean hasDialog) {
@@ -3566,7 +3566,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new TaskPost(con, hasDialog, listener, params, "get_province")
-                .execute("http://www.shop-api.example/Api/api/get_province");
+                .execute("https://www.shop-api.example/Api/api/get_province");
     }
     //获取市
     public static void get_city(Context con, DataListener listener, boolean hasDialog, String father) {
@@ -3576,7 +3576,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("father", father));
         new TaskPost(con, hasDialog, listener, params, "get_city")
-                .execute("http://www.shop-api.example/Api/api/get_city");
+                .execute("https://www.shop-api.example/Api/api/get_city");
     }
     //获取区
     public static void get_area(Context con, DataListener listener, boolean hasDialog, String father) {
@@ -3586,7 +3586,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("father", father));
         new TaskPost(con, hasDialog, listener, params, "get_area")
-                .execute("http://www.shop-api.example/Api/api/get_area");
+                .execute("https://www.shop-api.example/Api/api/get_area");
     }
 
 
@@ -3608,7 +3608,7 @@ public class API {
         params.add(new BasicNameValuePair("city_id", city_id));
         params.add(new BasicNameValuePair("area_id", area_id));
         new TaskPost(con, hasDialog, listener, params, "register")
-                .execute("http://www.shop-api.example/Api/api/register");
+                .execute("https://www.shop-api.example/Api/api/register");
     }
     //忘记密码
     public static void forget(Context con, DataListener listener,
@@ -3621,7 +3621,7 @@ public class API {
         params.add(new BasicNameValuePair("code", code));
         params.add(new BasicNameValuePair("pwd", pwd));
         new TaskPost(con, hasDialog, listener, params, "forget")
-                .execute("http://www.shop-api.example/Api/api/forget");
+                .execute("https://www.shop-api.example/Api/api/forget");
     }
     //图片
     public static void picture(Context con, DataListener listener,
@@ -3631,7 +3631,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new TaskPost(con, hasDialog, listener, params, "picture")
-                .execute("http://www.shop-api.example/Api/api/picture");
+                .execute("https://www.shop-api.example/Api/api/picture");
     }
 
 
@@ -3645,7 +3645,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("id", id));
         new Task(con, hasDialog, listener, params, "seller_info")
-                .execute("http://www.shop-api.example/Api/api/seller_info");
+                .execute("https://www.shop-api.example/Api/api/seller_info");
     }
 
 
@@ -3658,7 +3658,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("sid", sid));
         new Task(con, hasDialog, listener, params, "make_call")
-                .execute("http://www.shop-api.example/Api/api/make_call");
+                .execute("https://www.shop-api.example/Api/api/make_call");
     }
     //举报
     public static void report(Context con, DataListener listener,
@@ -3670,7 +3670,7 @@ public class API {
         params.add(new BasicNameValuePair("sid", sid));
         params.add(new BasicNameValuePair("content", content));
         new TaskPost(con, hasDialog, listener, params, "report")
-                .execute("http://www.shop-api.example/Api/api/report");
+                .execute("https://www.shop-api.example/Api/api/report");
     }
     //个人信息
     public static void oneself(Context con, DataListener listener,
@@ -3680,7 +3680,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "oneself")
-                .execute("http://www.shop-api.example/Api/api/oneself");
+                .execute("https://www.shop-api.example/Api/api/oneself");
     }
     //通话记录
     public static void phone_record(Context con, DataListener listener,
@@ -3690,7 +3690,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "phone_record")
-                .execute("http://www.shop-api.example/Api/api/phone_record");
+                .execute("https://www.shop-api.example/Api/api/phone_record");
     }
     //消息
     public static void message(Context con, DataListener listener,
@@ -3700,7 +3700,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "message")
-                .execute("http://www.shop-api.example/Api/api/message");
+                .execute("https://www.shop-api.example/Api/api/message");
     }
     //删除消息
     public static void message_del(Context con, DataListener listener,
@@ -3711,7 +3711,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("mid", mid));
         new Task(con, hasDialog, listener, params, "message_del")
-                .execute("http://www.shop-api.example/Api/api/message_del");
+                .execute("https://www.shop-api.example/Api/api/message_del");
     }
     //品牌
     public static void brand_list(Context con, DataListener listener, boolean hasDialog) {
@@ -3720,7 +3720,7 @@ public class API {
         }
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         new Task(con, hasDialog, listener, params, "brand_list")
-                .execute("http://www.shop-api.example/Api/api/brand_list");
+                .execute("https://www.shop-api.example/Api/api/brand_list");
     }
     //浏览记录
     public static void browse_record(Context con, DataListener listener,
@@ -3731,7 +3731,7 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("id", id));
         new Task(con, hasDialog, listener, params, "browse_record")
-                .execute("http://www.shop-api.example/Api/api/browse_record");
+                .execute("https://www.shop-api.example/Api/api/browse_record");
     }
     //意见反馈
     public static void opinion(Context con, DataListener listener,
@@ -3742,6 +3742,6 @@ public class API {
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("content", content));
         new TaskPost(con, hasDialog, listener, params, "opinion")
-                .execute("http://www.shop-api.example/Api/api/opinion");
+                .execute("https://www.shop-api.example/Api/api/opinion");
     }
 }

@@ -304,7 +304,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 				Intent it = new Intent();
 				it.setClass(getActivity(), CommonWebActivity.class);
 				it.putExtra("title", "");
-				it.putExtra("url", "http://www.shop-site.example/wap/shop/detail/shop_id/" + item.get("id") + ".html");
+				it.putExtra("url", "https://www.shop-site.example/wap/shop/detail/shop_id/" + item.get("id") + ".html");
 				startActivity(it);
 				
 			}
@@ -425,7 +425,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 					// prefixed here with the site root.
 					map.put("id", item.optString("shop_id", ""));
 					map.put("name", item.optString("shop_name", ""));
-					map.put("photo", "http://www.shop-site.example/" + item.optString("photo", ""));
+					map.put("photo", "https://www.shop-site.example/" + item.optString("photo", ""));
 					map.put("price", item.optString("price", ""));
 					map.put("d", item.optString("d", ""));
 					map.put("addr", item.optString("addr", ""));

@@ -148,9 +148,9 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 					// Type 1 ids are post ids and the other tabs' ids are thread ids, so each
 					// needs a different detail page.
 					if (type==1) {
-						intent.putExtra("url","http://www.mall.example/wap/thread/postdetail/post_id/"+map.get("id")+".html");
+						intent.putExtra("url","https://www.mall.example/wap/thread/postdetail/post_id/"+map.get("id")+".html");
 					}else{
-						intent.putExtra("url","http://www.mall.example/wap/thread/detail/thread_id/"+map.get("id")+".html");
+						intent.putExtra("url","https://www.mall.example/wap/thread/detail/thread_id/"+map.get("id")+".html");
 					}
 					startActivity(intent);
 				}
@@ -403,7 +403,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 					map.put("fans", object.optString("fans",""));
 					// The API returns a relative photo path; the site root is prefixed to it. An
 					// absent photo leaves just the root.
-					map.put("photo", "http://www.mall.example/"+object.optString("photo",""));
+					map.put("photo", "https://www.mall.example/"+object.optString("photo",""));
 					map.put("posts", object.optString("posts",""));
 					map.put("id", object.optString("thread_id",""));
 					map.put("name", object.optString("thread_name",""));
@@ -454,7 +454,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 					object = array.getJSONObject(i);
 					Map<String, String> map = new HashMap<String, String>();
 					map.put("fans", object.optString("fans",""));
-					map.put("photo", "http://www.mall.example/"+object.optString("photo",""));
+					map.put("photo", "https://www.mall.example/"+object.optString("photo",""));
 					map.put("posts", object.optString("posts",""));
 					map.put("id", object.optString("post_id",""));
 					map.put("name", object.optString("title",""));
@@ -494,7 +494,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 					object = array.getJSONObject(i);
 					Map<String, String> map = new HashMap<String, String>();
 					map.put("fans", object.optString("fans",""));
-					map.put("photo", "http://www.mall.example/"+object.optString("photo",""));
+					map.put("photo", "https://www.mall.example/"+object.optString("photo",""));
 					map.put("posts", object.optString("posts",""));
 					map.put("id", object.optString("thread_id",""));
 					map.put("name", object.optString("thread_name",""));

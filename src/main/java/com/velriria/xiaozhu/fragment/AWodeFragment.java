@@ -64,49 +64,49 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_a_wode, null, false);
 		svUserRefresh = (ScrollView) v.findViewById(R.id.sv_user_center);
-		open(v.findViewById(R.id.yue_tv), "http://www.shop-portal.example//user/money/index.html");
-		open(v.findViewById(R.id.jifen_tv), "http://www.shop-portal.example//user/logs/moneylogs.html");
+		open(v.findViewById(R.id.yue_tv), "https://www.shop-portal.example//user/money/index.html");
+		open(v.findViewById(R.id.jifen_tv), "https://www.shop-portal.example//user/logs/moneylogs.html");
 		open(v.findViewById(R.id.chengzhangzhi_tv),
-				"http://www.shop-portal.example//user/logs/integral.html");
+				"https://www.shop-portal.example//user/logs/integral.html");
 		open(v.findViewById(R.id.qianggou_layout),
-				"http://www.shop-portal.example//user/goods/index/aready/0.html");
+				"https://www.shop-portal.example//user/goods/index/aready/0.html");
 		open(v.findViewById(R.id.gouwu_layout),
-				"http://www.shop-portal.example//user/goods/index/aready/1.html");
+				"https://www.shop-portal.example//user/goods/index/aready/1.html");
 		open(v.findViewById(R.id.waimai_layout),
-				"http://www.shop-portal.example//user/goods/index/aready/3.html");
+				"https://www.shop-portal.example//user/goods/index/aready/3.html");
 		open(v.findViewById(R.id.dingzuo_layout),
-				"http://www.shop-portal.example//user/goods/index/aready/2.html");
+				"https://www.shop-portal.example//user/goods/index/aready/2.html");
 		open(v.findViewById(R.id.maidan_layout),
-				"http://www.shop-portal.example//user/goods/index/aready/8.html");
-		open(v.findViewById(R.id.shangjiaruzhu_layout), "http://www.shop-portal.example//user/apply");
+				"https://www.shop-portal.example//user/goods/index/aready/8.html");
+		open(v.findViewById(R.id.shangjiaruzhu_layout), "https://www.shop-portal.example//user/apply");
 		open(v.findViewById(R.id.shangjiaguanli_layout),
-				"http://www.shop-portal.example//seller/passport/login.html");
+				"https://www.shop-portal.example//seller/passport/login.html");
 		open(v.findViewById(R.id.qishouguanli_layout),
-				"http://www.shop-portal.example//delivery/passport/login.html");
+				"https://www.shop-portal.example//delivery/passport/login.html");
 		open(v.findViewById(R.id.dianyuanguanli_layout),
-				"http://www.shop-portal.example//worker/passport/login.html");
+				"https://www.shop-portal.example//worker/passport/login.html");
 		open(v.findViewById(R.id.waimai_daifukuan_layout_wuliu),
-				"http://www.shop-portal.example//user/eleorder/index/aready/0.html");
+				"https://www.shop-portal.example//user/eleorder/index/aready/0.html");
 		open(v.findViewById(R.id.waimai_yifukuan_layout_wuliu),
-				"http://www.shop-portal.example//user/eleorder/index/aready/1.html");
+				"https://www.shop-portal.example//user/eleorder/index/aready/1.html");
 		open(v.findViewById(R.id.waimai_yipaidan_layout_wuliu),
-				"http://www.shop-portal.example//user/eleorder/index/aready/3.html");
+				"https://www.shop-portal.example//user/eleorder/index/aready/3.html");
 		open(v.findViewById(R.id.waimai_yijiedan_layout_wuliu),
-				"http://www.shop-portal.example//user/eleorder/index/aready/2.html");
+				"https://www.shop-portal.example//user/eleorder/index/aready/2.html");
 		open(v.findViewById(R.id.waimai_yiwancheng_layout_wuliu),
-				"http://www.shop-portal.example//user/eleorder/index/aready/8.html");
+				"https://www.shop-portal.example//user/eleorder/index/aready/8.html");
 		open(v.findViewById(R.id.quanbudingdan_layout_wuliu),
-				"http://www.shop-portal.example/user/flow/index/status/999.html");
+				"https://www.shop-portal.example/user/flow/index/status/999.html");
 		open(v.findViewById(R.id.daifukuan_layout_wuliu),
-				"http://www.shop-portal.example/user/flow/index/status/0.html");
+				"https://www.shop-portal.example/user/flow/index/status/0.html");
 		open(v.findViewById(R.id.yifukuan_layout_wuliu),
-				"http://www.shop-portal.example/user/flow/index/status/1.html");
+				"https://www.shop-portal.example/user/flow/index/status/1.html");
 		open(v.findViewById(R.id.yipaidan_layout_wuliu),
-				"http://www.shop-portal.example/user/flow/index/status/2.html");
+				"https://www.shop-portal.example/user/flow/index/status/2.html");
 		open(v.findViewById(R.id.yijiedan_layout_wuliu),
-				"http://www.shop-portal.example/user/flow/index/status/3.html");
+				"https://www.shop-portal.example/user/flow/index/status/3.html");
 		open(v.findViewById(R.id.yiwancheng_layout_wuliu),
-				"http://www.shop-portal.example/user/flow/index/status/8.html");
+				"https://www.shop-portal.example/user/flow/index/status/8.html");
 		v.findViewById(R.id.tuijianshangjia_layout).setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -115,58 +115,58 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			}
 		});
 		open(v.findViewById(R.id.zhanghuguanli_layout),
-				"http://www.shop-portal.example//user/information/index.html");
+				"https://www.shop-portal.example//user/information/index.html");
 		open(v.findViewById(R.id.yonghudengji_layout),
-				"http://www.shop-portal.example//user/favorites/index.html");
+				"https://www.shop-portal.example//user/favorites/index.html");
 		open(v.findViewById(R.id.wuzheka_layout),
-				"http://www.shop-portal.example//user/member/zhe.html");
+				"https://www.shop-portal.example//user/member/zhe.html");
 		open(v.findViewById(R.id.wodetuishou_layout),
-				"http://www.shop-portal.example//user/backers/apply.html");
+				"https://www.shop-portal.example//user/backers/apply.html");
 		open(v.findViewById(R.id.yuechongzhi_layout),
-				"http://www.shop-portal.example//user/money/index.html");
+				"https://www.shop-portal.example//user/money/index.html");
 		open(v.findViewById(R.id.wodetuangouquan_layout),
-				"http://www.shop-portal.example//user/appoint/card.html");
+				"https://www.shop-portal.example//user/appoint/card.html");
 		open(v.findViewById(R.id.wodeshoucang_layout),
-				"http://www.shop-portal.example//user/hotels/index.html");
+				"https://www.shop-portal.example//user/hotels/index.html");
 		open(v.findViewById(R.id.wodezhongchou_layout),
-				"http://www.shop-portal.example//user/edu/index.html");
+				"https://www.shop-portal.example//user/edu/index.html");
 		open(v.findViewById(R.id.wodektv_layout),
-				"http://www.shop-portal.example//user/pinche/index.html");
+				"https://www.shop-portal.example//user/pinche/index.html");
 		open(v.findViewById(R.id.wodejiudian_layout),
-				"http://www.shop-portal.example//user/apply/delivery.html");
+				"https://www.shop-portal.example//user/apply/delivery.html");
 		open(v.findViewById(R.id.wodekecheng_layout),
-				"http://www.shop-portal.example//user/apply/worker.html");
+				"https://www.shop-portal.example//user/apply/worker.html");
 		open(v.findViewById(R.id.wodepinche_layout),
-				"http://www.shop-portal.example//user/apply/village.html");
+				"https://www.shop-portal.example//user/apply/village.html");
 		open(v.findViewById(R.id.wodepintuan_layout),
-				"http://www.shop-portal.example//user/thread/index.html");
+				"https://www.shop-portal.example//user/thread/index.html");
 		open(v.findViewById(R.id.tongchengxinxi_layout),
-				"http://www.shop-portal.example//user/life/index.html");
+				"https://www.shop-portal.example//user/life/index.html");
 		open(v.findViewById(R.id.wodelipin_layout),
-				"http://www.shop-portal.example//user/exchange/index.html");
+				"https://www.shop-portal.example//user/exchange/index.html");
 		open(v.findViewById(R.id.youhuiquan_layout),
-				"http://www.shop-portal.example//user/community/index.html");
+				"https://www.shop-portal.example//user/community/index.html");
 		open(v.findViewById(R.id.wodeyuyue_layout),
-				"http://www.shop-portal.example//user/yuyue/index/status/1.html");
+				"https://www.shop-portal.example//user/yuyue/index/status/1.html");
 		open(v.findViewById(R.id.yiyuanyungou_layout),
-				"http://www.shop-portal.example//user/cloud/index.html");
+				"https://www.shop-portal.example//user/cloud/index.html");
 		open(v.findViewById(R.id.wodejiazheng_layout),
-				"http://www.shop-portal.example//wap/message/index.html");
+				"https://www.shop-portal.example//wap/message/index.html");
 		open(v.findViewById(R.id.xiaoxizhongxin_layout),
-				"http://www.shop-portal.example//user/message/index.html");
+				"https://www.shop-portal.example//user/message/index.html");
 		open(v.findViewById(R.id.wodefencheng_layout),
-				"http://www.shop-portal.example//user/distribution/index.html");
+				"https://www.shop-portal.example//user/distribution/index.html");
 		open(v.findViewById(R.id.wodepaotui_layout),
-				"http://www.shop-portal.example//user/running/index.html");
+				"https://www.shop-portal.example//user/running/index.html");
 		open(v.findViewById(R.id.wuliucheshouye_layout_wuliuche),
-				"http://www.shop-portal.example/user/flows/worker.html");
+				"https://www.shop-portal.example/user/flows/worker.html");
 		open(v.findViewById(R.id.yizhipai_layout_wuliuche),
-				"http://www.shop-portal.example/user/flows/order/status/2.html");
+				"https://www.shop-portal.example/user/flows/order/status/2.html");
 		open(v.findViewById(R.id.paisongzhong_layout_wuliuche),
-				"http://www.shop-portal.example/user/flows/order/status/3.html");
+				"https://www.shop-portal.example/user/flows/order/status/3.html");
 		open(v.findViewById(R.id.yiwancheng_layout_wuliuche),
-				"http://www.shop-portal.example/user/flows/order/status/8.html");
-		open(v.findViewById(R.id.wuliucaiwujilu_layout_wuliuche), "http://www.shop-portal.example/user/flows/logs.html");
+				"https://www.shop-portal.example/user/flows/order/status/8.html");
+		open(v.findViewById(R.id.wuliucaiwujilu_layout_wuliuche), "https://www.shop-portal.example/user/flows/logs.html");
 		v.findViewById(R.id.tuijianshangjia_layout_shangjia).setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -175,33 +175,33 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			}
 		});
 		open(v.findViewById(R.id.guanliwodeshangjia_layout_shangjia),
-				"http://www.shop-portal.example/distributors/index/index.html");
+				"https://www.shop-portal.example/distributors/index/index.html");
 		open(v.findViewById(R.id.zhanghuguanli_layout_shangjia),
-				"http://www.shop-portal.example//user/information/index.html");
+				"https://www.shop-portal.example//user/information/index.html");
 		open(v.findViewById(R.id.yonghudengji_layout_shangjia),
-				"http://www.shop-portal.example/user/information/buy.html");
+				"https://www.shop-portal.example/user/information/buy.html");
 		open(v.findViewById(R.id.wuzheka_layout_shangjia),
-				"http://www.shop-portal.example/user/member/zhe.html");
+				"https://www.shop-portal.example/user/member/zhe.html");
 		open(v.findViewById(R.id.wodetuishou_layout_shangjia),
-				"http://www.shop-portal.example/user/backers/apply.html");
+				"https://www.shop-portal.example/user/backers/apply.html");
 		open(v.findViewById(R.id.yuechongzhi_layout_shangjia),
-				"http://www.shop-portal.example/user/money/index.html");
+				"https://www.shop-portal.example/user/money/index.html");
 		open(v.findViewById(R.id.tuijianshangjia_layout),
-				"http://www.shop-portal.example//user/guide/index.html");
+				"https://www.shop-portal.example//user/guide/index.html");
 		open(v.findViewById(R.id.zhanghuguanli_layout),
-				"http://www.shop-portal.example//user/information/index.html");
+				"https://www.shop-portal.example//user/information/index.html");
 		open(v.findViewById(R.id.yonghudengji_layout),
-				"http://www.shop-portal.example//user/favorites/index.html");
-		open(v.findViewById(R.id.wuzheka_layout), "http://www.shop-portal.example//user/member/zhe.html");
+				"https://www.shop-portal.example//user/favorites/index.html");
+		open(v.findViewById(R.id.wuzheka_layout), "https://www.shop-portal.example//user/member/zhe.html");
 		open(v.findViewById(R.id.wodetuishou_layout),
-				"http://www.shop-portal.example//user/backers/apply.html");
+				"https://www.shop-portal.example//user/backers/apply.html");
 		open(v.findViewById(R.id.yuechongzhi_layout),
-				"http://www.shop-portal.example//user/money/index.html");
-		open(v.findViewById(R.id.wodexiaoqu_layout), "http://www.shop-portal.example/user/member/xiaoqu.html");
+				"https://www.shop-portal.example//user/money/index.html");
+		open(v.findViewById(R.id.wodexiaoqu_layout), "https://www.shop-portal.example/user/member/xiaoqu.html");
 		open(v.findViewById(R.id.baominghuodong_layout),
-				"http://www.shop-portal.example/user/activity/index.html");
+				"https://www.shop-portal.example/user/activity/index.html");
 
-		open(v.findViewById(R.id.shimingguanli_tv), "http://www.shop-portal.example/user/usersaux/index.html");
+		open(v.findViewById(R.id.shimingguanli_tv), "https://www.shop-portal.example/user/usersaux/index.html");
 
 		v.findViewById(R.id.exit_layout).setOnClickListener(new View.OnClickListener() {
 
@@ -211,7 +211,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 				Intent i = new Intent();
 				i.setClass(getActivity(), CommonWebActivity.class);
 				i.putExtra("title", "");
-				i.putExtra("url", "http://www.shop-portal.example/wap/passport/logout.html");
+				i.putExtra("url", "https://www.shop-portal.example/wap/passport/logout.html");
 				startActivity(i);
 			}
 		});
@@ -236,7 +236,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 					Intent i = new Intent();
 					i.setClass(getActivity(), CommonWebActivity.class);
 					i.putExtra("title", "");
-					i.putExtra("url", "http://www.shop-portal.example/wap/passport/login.html");
+					i.putExtra("url", "https://www.shop-portal.example/wap/passport/login.html");
 					startActivity(i);
 				}
 			});
@@ -247,7 +247,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			tvShimingguanli.setText("未登录");
 			tvShimingguanli.setVisibility(View.GONE);
 			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
-			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(ivLogo, "http://www.shop-portal.example/");
+			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(ivLogo, "https://www.shop-portal.example/");
 			((TextView) FindView.byId(getView(), R.id.yue_tv)).setText("我的余额    ");
 			((TextView) FindView.byId(getView(), R.id.jifen_tv)).setText("我的积分    ");
 			((TextView) FindView.byId(getView(), R.id.chengzhangzhi_tv)).setText("成长值    ");
@@ -268,7 +268,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 							Intent i = new Intent();
 							i.setClass(getActivity(), CommonWebActivity.class);
 							i.putExtra("title", "");
-							i.putExtra("url", "http://www.shop-portal.example/wap/passport/login.html");
+							i.putExtra("url", "https://www.shop-portal.example/wap/passport/login.html");
 							startActivity(i);
 							sDialog.cancel();
 						}
@@ -306,8 +306,8 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			tvShimingguanli.setVisibility(View.VISIBLE);
 			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
 			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(ivLogo,
-					"http://www.shop-portal.example/" + joResult.optString("face"));
-			open(getView().findViewById(R.id.logo), "http://www.shop-portal.example//user/information/index.html");
+					"https://www.shop-portal.example/" + joResult.optString("face"));
+			open(getView().findViewById(R.id.logo), "https://www.shop-portal.example//user/information/index.html");
 			((TextView) FindView.byId(getView(), R.id.yue_tv)).setText("我的余额    " + joResult.optString("money"));
 			((TextView) FindView.byId(getView(), R.id.jifen_tv))
 					.setText("我的积分    " + joResult.optString("integral"));
@@ -316,11 +316,11 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			if (StringUtils.equals("1", joResult.optString("is_worker", ""))) {
 				((TextView) FindView.byId(getView(), R.id.paisongyuan_layout_wuliuche)).setText("物流车首页");
 				open(getView().findViewById(R.id.paisongyuan_layout_wuliuche),
-						"http://www.shop-portal.example/user/flows/worker.html");
+						"https://www.shop-portal.example/user/flows/worker.html");
 			} else {
 				((TextView) FindView.byId(getView(), R.id.paisongyuan_layout_wuliuche)).setText("申请物流车派送员");
 				open(getView().findViewById(R.id.paisongyuan_layout_wuliuche),
-						"http://www.shop-portal.example/user/flows/apply.html");
+						"https://www.shop-portal.example/user/flows/apply.html");
 			}
 		} else {
 			((TextView) FindView.byId(getView(), R.id.name_tv)).setText("");
@@ -331,7 +331,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			tvShimingguanli.setText("");
 			tvShimingguanli.setVisibility(View.GONE);
 			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
-			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(ivLogo, "http://www.shop-portal.example/");
+			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(ivLogo, "https://www.shop-portal.example/");
 			((TextView) FindView.byId(getView(), R.id.yue_tv)).setText("我的余额    ");
 			((TextView) FindView.byId(getView(), R.id.jifen_tv)).setText("我的积分    ");
 			((TextView) FindView.byId(getView(), R.id.chengzhangzhi_tv)).setText("成长值    ");
@@ -352,7 +352,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 							Intent i = new Intent();
 							i.setClass(getActivity(), CommonWebActivity.class);
 							i.putExtra("title", "");
-							i.putExtra("url", "http://www.shop-portal.example/wap/passport/login.html");
+							i.putExtra("url", "https://www.shop-portal.example/wap/passport/login.html");
 							startActivity(i);
 							sDialog.dismiss();
 						}

@@ -129,7 +129,7 @@ public class ApiClientTest extends AppTestCase {
 		await(empty);
 		assertTrue(empty.failed);
 		assertNull(empty.error);
-		assertNull(empty.type);
+		assertEquals("change_photo", empty.type);
 	}
 
 	@Test

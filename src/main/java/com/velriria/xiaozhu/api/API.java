@@ -252,7 +252,7 @@ public class API {
         }
         final RequestParams params = new RequestParams();
         final MyDialog dialog = new MyDialog(context);
-        dialog.show(1000000);
+        if (isCache) dialog.show(1000000);
         new Thread(new Runnable() {
 
             @Override
@@ -262,7 +262,7 @@ public class API {
                     ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
                     params.addBodyParameter("photo", bais, bytes.length, "photo.png", "image/png");
                 }
-                new TaskPostWithFile(context, true, dataListener, params, "change_photo", dialog).execute(Server + "change_photo");
+                new TaskPostWithFile(context, isCache, dataListener, params, "change_photo", dialog).execute(Server + "change_photo");
             }
         }).start();
     }
@@ -280,7 +280,7 @@ public class API {
         params.addBodyParameter("address", address);
         params.addBodyParameter("id_card", id_card);
         final MyDialog dialog = new MyDialog(context);
-        dialog.show(1000000);
+        if (isCache) dialog.show(1000000);
         new Thread(new Runnable() {
 
             @Override
@@ -300,7 +300,7 @@ public class API {
                     ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
                     params.addBodyParameter("face", bais, bytes.length, "face.png", "image/png");
                 }
-                new TaskPostWithFile(context, true, dataListener, params, "add_realname", dialog).execute(Server + "add_realname");
+                new TaskPostWithFile(context, isCache, dataListener, params, "add_realname", dialog).execute(Server + "add_realname");
             }
         }).start();
     }
@@ -987,7 +987,7 @@ public class API {
 		
 //	      显示进度条
 				final MyDialog myDialog = new MyDialog(context);
-				myDialog.show(1000000);
+				if (isShowDialog) myDialog.show(1000000);
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
@@ -996,7 +996,7 @@ public class API {
 							ByteArrayInputStream mByteInputStream = new ByteArrayInputStream(bytes);
 							parameters.addBodyParameter("use_pic",mByteInputStream, bytes.length,"use_pic.png", "image/png");
 						}
-						TaskPostWithFile task = new TaskPostWithFile(context, true, dataListener, parameters, "updateUserData",myDialog);
+						TaskPostWithFile task = new TaskPostWithFile(context, isShowDialog, dataListener, parameters, "updateUserData",myDialog);
 						task.execute(url);
 					}
 				}).start();
@@ -1278,7 +1278,7 @@ public class API {
 		}
 		final RequestParams params = new RequestParams();
 		final MyDialog dialog = new MyDialog(context);
-		dialog.show(1000000);
+		if (showLoading) dialog.show(1000000);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -1289,7 +1289,7 @@ public class API {
 					params.addBodyParameter("pic", bais, InputData.length,
 							"pic.png", "image/png");
 				}
-				TaskPostWithFile tasks = new TaskPostWithFile(context,true, dataListener, params,
+				TaskPostWithFile tasks = new TaskPostWithFile(context,showLoading, dataListener, params,
 						"uploadPic", dialog);
 				String url = "https://www.petmall.example/Api/api/uploadPic";
 				tasks.execute(url);

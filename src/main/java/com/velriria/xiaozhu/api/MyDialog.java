@@ -47,10 +47,13 @@ public class MyDialog {
 				try {
 					Thread.sleep(time);
 					// Only fires the timeout Toast if dismiss() has not already cleared the
-					// dialog.
-					if (dialog != null) {
-						dismiss();
-						handler.sendEmptyMessage(1);
+					// dialog. The check holds the lock that dismiss() takes, so a request that
+					// ends now can't clear the field between the check and the dismiss.
+					synchronized (MyDialog.this) {
+						if (dialog != null) {
+							dismiss();
+							handler.sendEmptyMessage(1);
+						}
 					}
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -62,7 +65,7 @@ public class MyDialog {
 	/**
 	 * Clearing the field makes later calls and the timer's check no-ops.
 	 */
-	public void dismiss() {
+	public synchronized void dismiss() {
 		if (dialog != null) {
 			dialog.dismiss();
 			dialog = null;

@@ -15,8 +15,8 @@ import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 
 /**
- * GET request whose result is a String body on HTTP 200, an Exception on failure, or null for any
- * other status.
+ * GET request whose result is a String body on HTTP 200, an Exception on failure or any other
+ * status, or null for an answer with no body.
  */
 public class Task extends AsyncTask<String, Void, Object> {
 
@@ -131,7 +131,7 @@ public class Task extends AsyncTask<String, Void, Object> {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
-		// A null result (non-200 status) calls neither listener method.
+		// A null result (an answer with no body) calls neither listener method.
 		if (result == null || listener == null) {
 			return;
 		}

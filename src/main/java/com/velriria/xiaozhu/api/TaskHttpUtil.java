@@ -10,6 +10,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
+import org.apache.http.client.HttpResponseException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
@@ -21,7 +22,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.CoreConnectionPNames;
 
 /**
- * Static HTTP helper; each call builds a new client and replaces mClient.
+ * Static HTTP helper; each call shuts down the previous client, then builds a new one in mClient.
  */
 public final class TaskHttpUtil {
 	public static final int HTTP_GET = 0;
@@ -39,6 +40,7 @@ public final class TaskHttpUtil {
 
 		HttpEntity entity = null;
 		HttpRequestBase request = null;
+		closeClient();
 		mClient = new DefaultHttpClient();
 		// Any type other than HTTP_GET or HTTP_POST leaves request null.
 		switch (type) {
@@ -74,9 +76,11 @@ public final class TaskHttpUtil {
 
 		HttpResponse response = mClient.execute(request);
 		int statusCode = response.getStatusLine().getStatusCode();
-		// Any status other than 200 returns null instead of throwing.
+		// Any status other than 200 is thrown, so that it reaches the listener's onFail.
 		if (statusCode == HttpStatus.SC_OK) {
 			entity = response.getEntity();
+		} else {
+			throw new HttpResponseException(statusCode, response.getStatusLine().getReasonPhrase());
 		}
 		return entity;
 	}
@@ -84,7 +88,7 @@ public final class TaskHttpUtil {
 	public static InputStream getInputStream(final String url, final ArrayList<BasicNameValuePair> params, final int type)
 			throws IllegalStateException, ClientProtocolException, IOException {
 		HttpEntity entity = getEntity(url, params, type);
-		// Throws NullPointerException when getEntity returns null for a non-200 status.
+		// Throws NullPointerException when getEntity returns null for an answer with no body.
 		return entity.getContent();
 	}
 

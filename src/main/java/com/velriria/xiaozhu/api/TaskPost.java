@@ -76,9 +76,7 @@ public class TaskPost extends AsyncTask<String, Void, Object> {
 				boolean hasLon = false;
 				for (int i = 0; i < size; i++) {
 					BasicNameValuePair param = bodyParams.get(i);
-					// Looks for "lon" but adds "lng", so a caller-supplied "lng" does not stop a
-					// second one being added.
-					if (param.getName().equalsIgnoreCase("lon")) {
+					if (param.getName().equalsIgnoreCase("lng")) {
 						hasLon = true;
 					}
 				}

@@ -30,12 +30,13 @@ public class TaskPostWithFile {
 			String type, MyDialog dialog) {
 		this.context = context;
 		this.isShowProgress = isShowProgress;
-		// A supplied dialog takes priority; otherwise the MyDialog created here is not stored, so
-		// dialog stays null.
+		// A supplied dialog takes priority; otherwise one is made and shown here, for as long as
+		// the upload may take.
 		if (dialog != null) {
 			this.dialog = dialog;
 		} else if (isShowProgress) {
-			new MyDialog(context);
+			this.dialog = new MyDialog(context);
+			this.dialog.show(120000);
 		}
 
 		// Adds "lon" here, where Task and TaskPost send "lng"; values are added even if the caller
@@ -55,8 +56,10 @@ public class TaskPostWithFile {
 		HttpUtils httpUtils = new HttpUtils();
 		// 120000 ms, far longer than the 5000 ms used by TaskHttpUtil, to allow uploads.
 		httpUtils.configTimeout(120000);
-		// preferencesCookieStore is never assigned in this class, so it is null unless set
-		// elsewhere.
+		// One store, kept in preferences, for every upload of the process.
+		if (preferencesCookieStore == null) {
+			preferencesCookieStore = new PreferencesCookieStore(context);
+		}
 		httpUtils.configCookieStore(preferencesCookieStore);
 		httpUtils.send(HttpRequest.HttpMethod.POST, url, params,
 				new RequestCallBack<String>() {
@@ -79,10 +82,9 @@ public class TaskPostWithFile {
 							}
 						}
 						String body = responseInfo.result;
-						// An empty body is reported as a failure with null exception and null
-						// type.
+						// An empty body is reported as a failure of this type, with no exception.
 						if (StringUtils.isEmpty(body)) {
-							listener.onFail(null, null);
+							listener.onFail(null, type);
 							return;
 						}
 
@@ -96,9 +98,7 @@ public class TaskPostWithFile {
 								dialog.dismiss();
 							}
 						}
-						// Failures pass null for both arguments, so listeners cannot tell which
-						// request failed from type.
-						listener.onFail(null, null);
+						listener.onFail(error, type);
 					}
 				});
 	}

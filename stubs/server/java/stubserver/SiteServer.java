@@ -46,6 +46,8 @@ public class SiteServer {
 	private final Map<String, byte[]> uploads = new HashMap<>();
 	/** Every API call received, as its name and parameters, newest last. */
 	public final List<Map<String, String>> requests = new ArrayList<>();
+	/** While true, every request is dropped unanswered, as when the site can't be reached. */
+	public volatile boolean down;
 
 	private SiteServer() throws IOException, JSONException {
 		data = new JSONObject(new String(Files.readAllBytes(DIR.resolve("data.json")), StandardCharsets.UTF_8));
@@ -106,6 +108,9 @@ public class SiteServer {
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
+		if (down) {
+			throw new IOException("the site is down");
+		}
 		String path = exchange.getRequestURI().getPath().substring(1);
 		byte[] body = exchange.getRequestBody().readAllBytes();
 		byte[] answer;

@@ -46,6 +46,7 @@ public abstract class AppTestCase {
 	@Before
 	public void startServer() throws Exception {
 		server = SiteServer.start();
+		server.down = false;
 		synchronized (server.requests) {
 			server.requests.clear();
 		}
@@ -201,6 +202,14 @@ public abstract class AppTestCase {
 		pullList.getRefreshableView().setSelection(0);
 		settle(100);
 		drag(pullList, pullList.getHeight() * 0.1f, pullList.getHeight() * 0.8f);
+	}
+
+	/** Pulls a list down while the site can't be reached, and waits for the failed load to end. */
+	protected void failALoad(PullToRefreshListView pullList) {
+		server.down = true;
+		pullDown(pullList);
+		waitUntil("the failed load", () -> !pullList.isRefreshing());
+		server.down = false;
 	}
 
 	/** The activity that the last click started, or null. */

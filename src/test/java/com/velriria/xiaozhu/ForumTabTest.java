@@ -117,6 +117,23 @@ public class ForumTabTest extends AppTestCase {
 	}
 
 	@Test
+	public void aSwitchedTabDropsTheRowsOfTheLastOne() {
+		openTab();
+		tab.findViewById(R.id.btn_1).performClick();
+		assertEquals(0, rows(R.id.name_tv).size());
+		waitForList("thread_list_load");
+		assertEquals("美食部落", rows(R.id.name_tv).get(0));
+	}
+
+	@Test
+	public void aFailedLoadLetsTheNextOneRun() {
+		openTab();
+		failALoad(pullList);
+		press(R.id.btn_1, "thread_list_load");
+		assertEquals(10, rows(R.id.name_tv).size());
+	}
+
+	@Test
 	public void recommendedPostsArePagedToTheEnd() {
 		openTab();
 		pullUp(pullList);

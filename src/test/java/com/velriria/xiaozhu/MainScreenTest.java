@@ -126,6 +126,26 @@ public class MainScreenTest extends AppTestCase {
 	}
 
 	@Test
+	public void aRecreatedScreenShowsOneTabAtATime() {
+		launchMain().findViewById(R.id.main_layout_1).performClick();
+		idle();
+		main.recreate();
+		idle();
+		AMainActivity again = main.get();
+		assertEquals(2, again.getSupportFragmentManager().getFragments().size());
+		again.findViewById(R.id.main_layout_3).performClick();
+		idle();
+		List<Fragment> shown = new ArrayList<Fragment>();
+		for (Fragment fragment : again.getSupportFragmentManager().getFragments()) {
+			if (!fragment.isHidden()) {
+				shown.add(fragment);
+			}
+		}
+		assertEquals(1, shown.size());
+		assertTrue(shown.get(0) instanceof ATiebaFragment);
+	}
+
+	@Test
 	public void homeTabShowsTheWapFrontPage() {
 		AMainActivity activity = launchMain();
 		WebView page = (WebView) activity.getSupportFragmentManager().getFragments().get(0).getView();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,6 +190,36 @@ public class MerchantTabTest extends AppTestCase {
 		waitForList();
 		assertEquals("1", lastRequest("shop_loaddata").get("page"));
 		assertEquals(10, names().size());
+	}
+
+	@Test
+	public void aFailedLoadLetsTheNextOneRun() {
+		openTab();
+		failALoad(pullList);
+		assertEquals("请求失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+		server.requests.clear();
+		pullDown(pullList);
+		waitForList();
+		assertEquals(10, names().size());
+	}
+
+	@Test
+	public void refreshedMenusStartWithNothingChosen() {
+		openTab();
+		ListView types = openMenu("选择分类", R.id.list_view_left, 0);
+		clickRow(types, 1);
+		ListView subTypes = (ListView) findAll(tabView(), R.id.list_view_right).get(0);
+		settle(100);
+		assertEquals(3, subTypes.getChildCount());
+		fragment().refreshMenu();
+		clickText(tabView(), "选择分类");
+		waitUntil("the refreshed menus", () -> subTypes.getAdapter().getCount() == 0);
+		settle(100);
+		assertEquals(0, subTypes.getChildCount());
+		assertEquals(4, types.getChildCount());
+		for (int i = 0; i < types.getChildCount(); i++) {
+			assertNull(types.getChildAt(i).getBackground());
+		}
 	}
 
 	@Test

@@ -23,6 +23,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MineTabTest extends AppTestCase {
@@ -59,6 +61,21 @@ public class MineTabTest extends AppTestCase {
 		assertEquals("成长值    ", text(R.id.chengzhangzhi_tv));
 		assertTrue(shown(tab.findViewById(R.id.putongyonghu_layout)));
 		assertFalse(shown(tab.findViewById(R.id.shangjia_layout)));
+	}
+
+	@Test
+	public void anAnswerAfterThePanelIsGoneIsDropped() {
+		PausedExecutorService requests = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(requests);
+		UserCenter.setId("7");
+		launchMain().findViewById(R.id.main_layout_4).performClick();
+		idle();
+		main.recreate();
+		activity = main.get();
+		requests.runAll();
+		tab = tab(activity, AWodeFragment.class).getView();
+		waitForUser();
+		assertEquals("会员ID：7", text(R.id.level_tv));
 	}
 
 	@Test

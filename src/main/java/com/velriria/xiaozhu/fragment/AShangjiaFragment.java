@@ -452,6 +452,8 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 		// The "全部分类" sentinel must stay at index 0, because the left-list click handler treats
 		// position 0 as "no category".
 		types.clear();
+		typesSmallMap.clear();
+		typesSmall.clear();
 		Map<String,String> typeMap = new HashMap<String,String>();
 		typeMap.put("id", "");
 		typeMap.put("name", "全部分类");
@@ -587,9 +589,11 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 			}
 		}
 		
-		// The right pane is left empty until an area is picked on the left.
+		// The right panes are left empty until a category or an area is picked on the left.
 		areasSmall.clear();
 		
+		typeAdapter.notifyDataSetChanged();
+		typeSmallAdapter.notifyDataSetChanged();
 		areaAdapter.notifyDataSetChanged();
 		areaSmallAdapter.notifyDataSetChanged();
 		
@@ -598,8 +602,10 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onFail(Exception e, String action) {
 	
-		// Every failed request, whether list or menu data, shows the same message. The refresh
-		// spinner is not ended here.
+		// Every failed request, whether list or menu data, shows the same message. A failed list
+		// load also ends the refresh spinner, so that later reloads can start it again.
+		if(StringUtils.equals(action, "shop_loaddata"))
+			mPullRefreshListView.onRefreshComplete();
 		Toasts.show(getActivity(), "请求失败，请稍后再试");
 	}
 

@@ -254,6 +254,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 			v3.setBackgroundColor(getResources().getColor(R.color.tc_bg_grey));
 			listViewC.setVisibility(View.GONE);
 			items.clear();
+			mAdapter.notifyDataSetChanged();
 			mPullRefreshListView.setRefreshing(true);
 			break;
 		case R.id.btn_1:
@@ -266,10 +267,11 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 			v3.setBackgroundColor(getResources().getColor(R.color.tc_bg_grey));
 			listViewC.setVisibility(View.VISIBLE);
 			
-			// Categories that are already loaded are reused. Only the tribe list is reloaded,
-			// using the cid that is still selected.
+			// The last tab's rows go first. Categories that are already loaded are reused, and only
+			// the tribe list is reloaded, using the cid that is still selected.
+			items.clear();
+			mAdapter.notifyDataSetChanged();
 			if (itemsc.size()>0) {
-				items.clear();
 				mPullRefreshListView.setRefreshing(true);
 			}else{
 				// The first visit to type 2 loads the categories first. The "thread_list" handler
@@ -288,6 +290,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 			listViewC.setVisibility(View.GONE);
 			
 			items.clear();
+			mAdapter.notifyDataSetChanged();
 			mPullRefreshListView.setRefreshing(true);
 			break;
 		default:
@@ -509,7 +512,9 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 
 	@Override
 	public void onFail(Exception ex, String tag) {
-		// Every tag fails the same way. The pull-to-refresh indicator is not closed here.
+		// Every tag fails the same way, and the pull-to-refresh indicator is closed, so that later
+		// loads can start it again.
+		mPullRefreshListView.onRefreshComplete();
 		Toasts.show(getActivity(), "请求失败，请稍后再试");
 	} 
 	

@@ -292,7 +292,8 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 	@Override
 	public void onSuccess(String result, String method) {
 		JSONObject jsonObject = BaseActivity.getJsonObject(result);
-		if (jsonObject == null) {
+		// The answer may come after this fragment's view is gone, and then there is no panel to fill.
+		if (jsonObject == null || getView() == null) {
 			return;
 		}
 		JSONObject joResult = BaseActivity.getJsonObject(jsonObject, "result");

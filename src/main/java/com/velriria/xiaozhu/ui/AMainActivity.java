@@ -2,6 +2,7 @@ package com.velriria.xiaozhu.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
@@ -50,12 +51,21 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_a_main);
 
-		// Static handle to the live activity, set on every create and never cleared here.
+		// Static handle to the live activity, set on every create and cleared at its destroy.
 		instance = this;
 
 		WindowManager windowManager = (WindowManager) context.getSystemService("window");
 		//取得fragment实例
 		fm = getSupportFragmentManager();
+		// A recreated activity gets its tabs back from the saved state; they are taken up again
+		// here, so that none is added twice and every one is hidden with the others.
+		for (Fragment fragment : fm.getFragments()) {
+			if (fragment instanceof AShouyeFragment) aShouyeFragment = (AShouyeFragment) fragment;
+			if (fragment instanceof AShangjiaFragment) aShangjiaFragment = (AShangjiaFragment) fragment;
+			if (fragment instanceof AXinxiFragment) aXinxiFragment = (AXinxiFragment) fragment;
+			if (fragment instanceof ATiebaFragment) aTiebaFragment = (ATiebaFragment) fragment;
+			if (fragment instanceof AWodeFragment) aWodeFragment = (AWodeFragment) fragment;
+		}
 		//开启一个事务
 		ft = fm.beginTransaction();
 		//如果首页fragment为空，则实例化并添加
@@ -86,6 +96,9 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -149,7 +149,7 @@ public class MainScreenTest extends AppTestCase {
 	public void homeTabShowsTheWapFrontPage() {
 		AMainActivity activity = launchMain();
 		WebView page = (WebView) activity.getSupportFragmentManager().getFragments().get(0).getView();
-		assertEquals(API.Server_wrap, shadowOf(page).getLastLoadedUrl());
+		assertEquals(API.Server_wap, shadowOf(page).getLastLoadedUrl());
 	}
 
 	@Test

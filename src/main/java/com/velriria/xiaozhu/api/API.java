@@ -19,7 +19,7 @@ public class API {
     public static final String Server_img = "https://www.app-host.example/";
 
     public static final String Server_html = "https://www.app-host.example/";
-    public static final String Server_wrap = "https://www.app-host.example/wap/";
+    public static final String Server_wap = "https://www.app-host.example/wap/";
     public static final String Server = "https://www.app-host.example/Api/api/";
 
     public static void users(Context context, DataListener listener, boolean isCache) {

@@ -108,8 +108,8 @@ public class BaseActivity extends FragmentActivity {
 	/**
 	 * Throws ClassCastException if the id belongs to a view that is not a TextView.
 	 */
-	public TextView getTextView(int viewiId){
-		return (TextView)FindView.byId(getWindow(), viewiId);
+	public TextView getTextView(int viewId){
+		return (TextView)FindView.byId(getWindow(), viewId);
 	}
 	
 }

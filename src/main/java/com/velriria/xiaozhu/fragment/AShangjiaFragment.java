@@ -648,7 +648,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 			Map<String,String> item = items.get(position);
 			
 			ImageView imgView = (ImageView) FindView.byId(view, R.id.photo_img);
-			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(imgView, item.get("photo"));
+			ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(imgView, item.get("photo"));
 			
 			TextView name_tv = (TextView) FindView.byId(view, R.id.name_tv);
 			name_tv.setText(item.get("name"));

@@ -20,7 +20,7 @@ public class AShouyeFragment extends Fragment {
 		WebView webView = new WebView(getActivity());
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient());
-		webView.loadUrl(API.Server_wrap);
+		webView.loadUrl(API.Server_wap);
 		return webView;
 	}
 }

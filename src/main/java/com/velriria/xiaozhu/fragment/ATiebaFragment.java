@@ -602,7 +602,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 			if (type==2) {
 				convertView = inflater.inflate(R.layout.fragment_a_tieba_listview_item,null);
 				ImageView img=(ImageView)FindView.byId(convertView, R.id.photo_img);
-				ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(img, map.get("photo"));
+				ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(img, map.get("photo"));
 				((TextView)FindView.byId(convertView, R.id.name_tv)).setText(map.get("name"));
 				((TextView)FindView.byId(convertView, R.id.pingjia_tv)).setText("话题"+map.get("posts")+"     关注"+map.get("fans"));
 			}else if (type==1) {
@@ -611,7 +611,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 			}else if (type==3) {
 				convertView = inflater.inflate(R.layout.fragment_a_tieba_listview_item,null);
 				ImageView img=(ImageView)FindView.byId(convertView, R.id.photo_img);
-				ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(img, map.get("photo"));
+				ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(img, map.get("photo"));
 				((TextView)FindView.byId(convertView, R.id.name_tv)).setText(map.get("name"));
 				((TextView)FindView.byId(convertView, R.id.pingjia_tv)).setText("话题"+map.get("posts")+"     关注"+map.get("fans"));
 			}

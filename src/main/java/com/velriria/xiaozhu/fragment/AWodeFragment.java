@@ -247,7 +247,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			tvShimingguanli.setText("未登录");
 			tvShimingguanli.setVisibility(View.GONE);
 			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
-			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(ivLogo, "https://www.shop-portal.example/");
+			ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(ivLogo, "https://www.shop-portal.example/");
 			((TextView) FindView.byId(getView(), R.id.yue_tv)).setText("我的余额    ");
 			((TextView) FindView.byId(getView(), R.id.jifen_tv)).setText("我的积分    ");
 			((TextView) FindView.byId(getView(), R.id.chengzhangzhi_tv)).setText("成长值    ");
@@ -306,7 +306,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			tvShimingguanli.setText("实名管理");
 			tvShimingguanli.setVisibility(View.VISIBLE);
 			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
-			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(ivLogo,
+			ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(ivLogo,
 					"https://www.shop-portal.example/" + joResult.optString("face"));
 			open(getView().findViewById(R.id.logo), "https://www.shop-portal.example//user/information/index.html");
 			((TextView) FindView.byId(getView(), R.id.yue_tv)).setText("我的余额    " + joResult.optString("money"));
@@ -332,7 +332,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			tvShimingguanli.setText("");
 			tvShimingguanli.setVisibility(View.GONE);
 			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
-			ImageLoaderManager.getImgMager(R.drawable.logo).loadImg(ivLogo, "https://www.shop-portal.example/");
+			ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(ivLogo, "https://www.shop-portal.example/");
 			((TextView) FindView.byId(getView(), R.id.yue_tv)).setText("我的余额    ");
 			((TextView) FindView.byId(getView(), R.id.jifen_tv)).setText("我的积分    ");
 			((TextView) FindView.byId(getView(), R.id.chengzhangzhi_tv)).setText("成长值    ");

@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Info tab: the same-city entries from API.life, ten to a page of TCPaageBtnFragment.
+ * Info tab: the same-city entries from API.life, ten to a page of TCPageBtnFragment.
  */
 public class AXinxiFragment extends Fragment implements DataListener {
 	private ViewPager viewPager;
@@ -61,7 +61,7 @@ public class AXinxiFragment extends Fragment implements DataListener {
 		viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {
-				TCPaageBtnFragment page = new TCPaageBtnFragment();
+				TCPageBtnFragment page = new TCPageBtnFragment();
 				page.setArguments(new Bundle());
 				page.setData(items, position, CommonWebActivity.class);
 				return page;

@@ -27,7 +27,7 @@ public class ImageLoaderManager {
 	 * 
 	 * @param defaultImgId
 	 */
-	public static ImageLoaderManager getImgMager(int defaultImgId) {
+	public static ImageLoaderManager getImgManager(int defaultImgId) {
 		if (manager == null) {
 			manager = new ImageLoaderManager();
 			imgLoader = ImageLoader.getInstance();
@@ -46,7 +46,7 @@ public class ImageLoaderManager {
 	}
 	
 	public void loadImg(ImageView img, String imgUrl) {
-		// Both values are set by getImgMager, so this check only skips the load when the manager
+		// Both values are set by getImgManager, so this check only skips the load when the manager
 		// was obtained some other way.
 		if (imgLoader != null && options != null) {
 		imgLoader.displayImage(imgUrl, img, options);

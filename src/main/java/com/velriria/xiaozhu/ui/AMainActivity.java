@@ -124,7 +124,7 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 	/**
 	 * 选择贴吧
 	 */
-	public void selectTigba(){
+	public void selectTieba(){
 		((ImageView)findViewById(R.id.main_img_0)).setImageResource(R.drawable.icon_1_n);
 		((ImageView)findViewById(R.id.main_img_1)).setImageResource(R.drawable.icon_2_n);
 		((ImageView)findViewById(R.id.main_img_2)).setImageResource(R.drawable.icon_3_n);
@@ -304,7 +304,7 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 			selectXinxi();
 			break;
 		case R.id.main_layout_3:
-			selectTigba();
+			selectTieba();
 			break;
 		case R.id.main_layout_4:
 			selectWode();

@@ -51,7 +51,7 @@ public class CommonImageActivity extends BaseActivity implements  View.OnClickLi
 			photoView.setImageBitmap(map);
 		}else{
 			String url=getIntent().getExtras().getString("url");
-			ImageLoaderManager.getImgMager(R.drawable.tupian_moren_banner).loadImg(photoView, url);
+			ImageLoaderManager.getImgManager(R.drawable.tupian_moren_banner).loadImg(photoView, url);
 		}
 	}
 

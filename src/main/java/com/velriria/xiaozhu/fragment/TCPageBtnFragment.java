@@ -23,7 +23,7 @@ import java.util.Map;
  * Fragment显示同城页面数据
  * 
  */
-public class TCPaageBtnFragment extends Fragment implements View.OnClickListener ,DataListener{
+public class TCPageBtnFragment extends Fragment implements View.OnClickListener ,DataListener{
 
 
 	private List<Map<String, String>> items;
@@ -32,7 +32,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 	Class<?> targetClass;
 
 
-	public TCPaageBtnFragment() {
+	public TCPageBtnFragment() {
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_0);
 			// The icon is loaded with ic_launcher as the placeholder while loading and on an empty
 			// or failed URL.
-			ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_0).setVisibility(View.GONE);
 		}
@@ -102,7 +102,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_1);
-			 ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			 ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_1).setVisibility(View.GONE);
 		}
@@ -116,7 +116,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			 ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_2);
-			 ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			 ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_2).setVisibility(View.GONE);
 		}
@@ -131,7 +131,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			 ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_3);
-			 ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			 ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_3).setVisibility(View.GONE);
 		}
@@ -146,7 +146,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			 ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_4);
-			 ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			 ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_4).setVisibility(View.GONE);
 		}
@@ -161,7 +161,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_5);
-			ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_5).setVisibility(View.GONE);
 		}
@@ -176,7 +176,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_6);
-			ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_6).setVisibility(View.GONE);
 		}
@@ -191,7 +191,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_7);
-			ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_7).setVisibility(View.GONE);
 		}
@@ -206,7 +206,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_8);
-			ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_8).setVisibility(View.GONE);
 		}
@@ -221,7 +221,7 @@ public class TCPaageBtnFragment extends Fragment implements View.OnClickListener
 			typeText.setText(item.get("title"));
 			
 			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_9);
-			ImageLoaderManager.getImgMager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
+			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
 			mfragment.findViewById(R.id.shouye_layout_9).setVisibility(View.GONE);
 		}

@@ -65,12 +65,12 @@ public class ImageViewerTest extends AppTestCase {
 
 	@Test
 	public void showsTheGivenBitmapWithZhanwei() {
-		CommonImageActivity.map = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+		CommonImageActivity.bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
 		try {
 			ImageView photo = (ImageView) open("zhanwei", "1").findViewById(R.id.photo_view);
-			assertSame(CommonImageActivity.map, ((BitmapDrawable) photo.getDrawable()).getBitmap());
+			assertSame(CommonImageActivity.bitmap, ((BitmapDrawable) photo.getDrawable()).getBitmap());
 		} finally {
-			CommonImageActivity.map = null;
+			CommonImageActivity.bitmap = null;
 		}
 	}
 }

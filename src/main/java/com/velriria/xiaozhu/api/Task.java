@@ -21,25 +21,25 @@ import org.apache.http.util.EntityUtils;
 public class Task extends AsyncTask<String, Void, Object> {
 
 	private Context context;
-	private boolean bool;
+	private boolean isShowProgress;
 	private MyDialog dialog;
 	private DataListener listener;
 	private ArrayList<BasicNameValuePair> bodyParams;
 	private String type;
 
-	public Task(Context context, boolean bool, DataListener listener,
+	public Task(Context context, boolean isShowProgress, DataListener listener,
 			ArrayList<BasicNameValuePair> bodyParams, String type) {
 		this.context = context;
-		this.bool = bool;
+		this.isShowProgress = isShowProgress;
 		this.dialog = new MyDialog(context);
 		this.type = type;
 		this.listener = listener;
 		this.bodyParams = bodyParams;
 	}
 
-	public Task(Context context, boolean bool, DataListener listener, String type) {
+	public Task(Context context, boolean isShowProgress, DataListener listener, String type) {
 		this.context = context;
-		this.bool = bool;
+		this.isShowProgress = isShowProgress;
 		this.dialog = new MyDialog(context);
 		this.type = type;
 		this.listener = listener;
@@ -47,7 +47,7 @@ public class Task extends AsyncTask<String, Void, Object> {
 	}
 
 	/**
-	 * Leaves bool false, so no dialog is shown.
+	 * Leaves isShowProgress false, so no dialog is shown.
 	 */
 	public Task(Context context, DataListener listener, String type) {
 		this.context = context;
@@ -61,7 +61,7 @@ public class Task extends AsyncTask<String, Void, Object> {
 	protected void onPreExecute() {
 		super.onPreExecute();
 		// The 5000 ms dialog limit matches the HTTP connect and read timeouts.
-		if (bool) {
+		if (isShowProgress) {
 			dialog.show(5000);
 		}
 	}

@@ -50,7 +50,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 	private void open(View v, final String url) {
 		v.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Intent i = new Intent();
 				i.setClass(getActivity(), CommonWebActivity.class);
 				i.putExtra("title", "");
@@ -110,7 +110,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 		v.findViewById(R.id.tuijianshangjia_layout).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				((AMainActivity) getActivity()).selectShangjia();
 			}
 		});
@@ -170,7 +170,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 		v.findViewById(R.id.tuijianshangjia_layout_shangjia).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				((AMainActivity) getActivity()).selectShangjia();
 			}
 		});
@@ -206,7 +206,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 		v.findViewById(R.id.exit_layout).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				UserCenter.exit();
 				Intent i = new Intent();
 				i.setClass(getActivity(), CommonWebActivity.class);

@@ -317,7 +317,7 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 	//————————网络请求接口实现————————
 
 	@Override
-	public void onSuccess(String arg0, String arg1) {
+	public void onSuccess(String result, String type) {
 
 	}
 

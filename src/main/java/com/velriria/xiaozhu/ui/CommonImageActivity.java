@@ -21,7 +21,7 @@ public class CommonImageActivity extends BaseActivity implements  View.OnClickLi
 	 * Static bitmap handed in by the caller, used instead of a URL when the "zhanwei" extra is
 	 * present.
 	 */
-	public static Bitmap map;
+	public static Bitmap bitmap;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class CommonImageActivity extends BaseActivity implements  View.OnClickLi
 
 		photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
 			@Override
-			public void onPhotoTap(View arg0, float x, float y) {
+			public void onPhotoTap(View view, float x, float y) {
 				finish();
 			}
 		});
@@ -47,8 +47,8 @@ public class CommonImageActivity extends BaseActivity implements  View.OnClickLi
 		// Extras must be non-null. The static bitmap is shown only when both the "zhanwei" flag
 		// and a bitmap exist; otherwise the "url" extra is loaded, with the default banner image
 		// as placeholder.
-		if(getIntent().getExtras().containsKey("zhanwei") && map!=null){
-			photoView.setImageBitmap(map);
+		if(getIntent().getExtras().containsKey("zhanwei") && bitmap!=null){
+			photoView.setImageBitmap(bitmap);
 		}else{
 			String url=getIntent().getExtras().getString("url");
 			ImageLoaderManager.getImgManager(R.drawable.tupian_moren_banner).loadImg(photoView, url);

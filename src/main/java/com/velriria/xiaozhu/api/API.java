@@ -360,8 +360,7 @@ public class API {
         Bitmap b = imageZoom(bm); // 生成新的bitmap
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         b.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-        byte[] byteArray = outStream.toByteArray();
-        return byteArray;
+        return outStream.toByteArray();
     }
 
     /**
@@ -409,7 +408,6 @@ public class API {
         float scaleHeight = ((float) newHeight) / height;
         // 缩放图片动作
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap bitmap = Bitmap.createBitmap(bgimage, 0, 0, (int) width, (int) height, matrix, true);
-        return bitmap;
+        return Bitmap.createBitmap(bgimage, 0, 0, (int) width, (int) height, matrix, true);
     }
 }

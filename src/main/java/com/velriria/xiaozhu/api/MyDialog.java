@@ -27,7 +27,7 @@ public class MyDialog {
 				dialog.dismiss(); /* 销毁加载框 */
 			}
 			if(msg.what == 1){
-				Toast.makeText(context, "服务器请求超时", 0).show();
+				Toast.makeText(context, "服务器请求超时", Toast.LENGTH_SHORT).show();
 			}
 		};
 	};

@@ -114,8 +114,7 @@ public class Task extends AsyncTask<String, Void, Object> {
 
 		if (entity != null) {
 			try {
-				String result = EntityUtils.toString(entity);
-				return result;
+				return EntityUtils.toString(entity);
 			} catch (IOException e) {
 				e.printStackTrace();
 				return e;
@@ -140,12 +139,10 @@ public class Task extends AsyncTask<String, Void, Object> {
 			return;
 		}
 		if (result instanceof Exception) {
-			Exception e = (Exception) result;
-			listener.onFail(e, type);
+			listener.onFail((Exception) result, type);
 		}
 		if (result instanceof String) {
-			String string = (String) result;
-			listener.onSuccess(string, type);
+			listener.onSuccess((String) result, type);
 		}
 	}
 }

@@ -148,8 +148,7 @@ public class TaskPost extends AsyncTask<String, Void, Object> {
 			return;
 		}
 		if (result instanceof Exception) {
-			Exception e = (Exception) result;
-			listener.onFail(e, type);
+			listener.onFail((Exception) result, type);
 		}
 
 		if (result instanceof String) {

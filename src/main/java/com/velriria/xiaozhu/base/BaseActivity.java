@@ -1,6 +1,5 @@
 package com.velriria.xiaozhu.base;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -22,15 +21,9 @@ public class BaseActivity extends FragmentActivity {
 	 */
 	protected Context context = null;
 
-	@SuppressLint("NewApi")
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		context = this;
-		try {
-			int ver = android.os.Build.VERSION.SDK_INT;
-		} catch (Exception ex) {
-			ex.printStackTrace();
-		}
 	}
 	
 	protected void onPause() {
@@ -109,7 +102,7 @@ public class BaseActivity extends FragmentActivity {
 	 * Throws ClassCastException if the id belongs to a view that is not a TextView.
 	 */
 	public TextView getTextView(int viewId){
-		return (TextView)FindView.byId(getWindow(), viewId);
+		return FindView.byId(getWindow(), viewId);
 	}
 	
 }

@@ -94,17 +94,17 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 		View v = inflater.inflate(R.layout.fragment_a_shangjia, null, false);
 		context = getActivity();
 		
-		mDropDownMenu = (DropDownMenu) FindView.byId(v,R.id.dropDownMenu);
+		mDropDownMenu = FindView.byId(v,R.id.dropDownMenu);
 	
 		//init type menu
 		final View typeView = getLayoutInflater().inflate(R.layout.fragment_a_two_listview_select, null);
 
 		{
-			ListView left_lv = (ListView) FindView.byId(typeView, R.id.list_view_left);
+			ListView left_lv = FindView.byId(typeView, R.id.list_view_left);
 			typeAdapter = new TypeAdapter(getActivity());
 			left_lv.setAdapter(typeAdapter);
 			
-			ListView right_lv = (ListView) FindView.byId(typeView, R.id.list_view_right);
+			ListView right_lv = FindView.byId(typeView, R.id.list_view_right);
 			typeSmallAdapter = new TypeSmallAdapter(getActivity());
 			right_lv.setAdapter(typeSmallAdapter);
 			
@@ -166,11 +166,11 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 		final View areaView = getLayoutInflater().inflate(R.layout.fragment_a_two_listview_select, null);
 
 		{
-			ListView left_lv = (ListView) FindView.byId(areaView, R.id.list_view_left);
+			ListView left_lv = FindView.byId(areaView, R.id.list_view_left);
 			areaAdapter = new AreaAdapter(getActivity());
 			left_lv.setAdapter(areaAdapter);
 			
-			ListView right_lv = (ListView) FindView.byId(areaView, R.id.list_view_right);
+			ListView right_lv = FindView.byId(areaView, R.id.list_view_right);
 			areaSmallAdapter = new AreaSmallAdapter(getActivity());
 			right_lv.setAdapter(areaSmallAdapter);
 			
@@ -231,7 +231,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 		//init order menu
 		final View orderView = getLayoutInflater().inflate(R.layout.fragment_a_single_listview_select, null);
 		{
-			ListView lv = (ListView) FindView.byId(orderView, R.id.list_view);
+			ListView lv = FindView.byId(orderView, R.id.list_view);
 			lv.setAdapter(new OrderAdapter(getActivity()));
 			
 			lv.setOnItemClickListener(new AdapterView.OnItemClickListener(){
@@ -258,7 +258,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 		
 		// init listview
 		View listView = getLayoutInflater().inflate(R.layout.fragment_a_dropdown_pulltorefresh_listview, null);
-		mPullRefreshListView = (PullToRefreshListView) listView.findViewById(R.id.list_view);
+		mPullRefreshListView = listView.findViewById(R.id.list_view);
 		mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 		final PullToRefreshBase.OnRefreshListener2<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
@@ -357,8 +357,6 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 
 	@Override
 	public void onClick(View v) {
-		Intent it = new Intent();
-		
 		switch (v.getId()) {
 		
 		}	
@@ -647,16 +645,16 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 		
 			Map<String,String> item = items.get(position);
 			
-			ImageView imgView = (ImageView) FindView.byId(view, R.id.photo_img);
+			ImageView imgView = FindView.byId(view, R.id.photo_img);
 			ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(imgView, item.get("photo"));
 			
-			TextView name_tv = (TextView) FindView.byId(view, R.id.name_tv);
+			TextView name_tv = FindView.byId(view, R.id.name_tv);
 			name_tv.setText(item.get("name"));
 			
-			TextView distance_tv = (TextView) FindView.byId(view, R.id.distance_tv);
+			TextView distance_tv = FindView.byId(view, R.id.distance_tv);
 			distance_tv.setText(item.get("d"));
 			
-			TextView add_tv = (TextView) FindView.byId(view, R.id.add_tv);
+			TextView add_tv = FindView.byId(view, R.id.add_tv);
 			add_tv.setText(item.get("addr"));
 			
 			return view;
@@ -695,7 +693,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 			Map<String,String> item = types.get(position);
 			View view = inflater.inflate(R.layout.fragment_a_dropdown_rowselect_listview_item, null);
 			
-			TextView titleTv = (TextView) FindView.byId(view, R.id.title_tv);
+			TextView titleTv = FindView.byId(view, R.id.title_tv);
 			// The name and the count text are joined with nothing in between. The "全部分类" row has
 			// an empty count.
 			titleTv.setText(item.get("name") + item.get("count"));
@@ -739,7 +737,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 			Map<String,String> item = typesSmall.get(position);
 			View view = inflater.inflate(R.layout.fragment_a_dropdown_rowselect_listview_item, null);
 			
-			TextView titleTv = (TextView) FindView.byId(view, R.id.title_tv);
+			TextView titleTv = FindView.byId(view, R.id.title_tv);
 			titleTv.setText(item.get("name") + item.get("count"));
 			// Sub-level rows are always drawn with the grey background, unlike the top-level rows,
 			// which are grey only when selected.
@@ -781,7 +779,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 			Map<String,String> item = areas.get(position);
 			View view = inflater.inflate(R.layout.fragment_a_dropdown_rowselect_listview_item, null);
 			
-			TextView titleTv = (TextView) FindView.byId(view, R.id.title_tv);
+			TextView titleTv = FindView.byId(view, R.id.title_tv);
 			titleTv.setText(item.get("name"));
 			
 			if( !StringUtils.equals("0", item.get("sel")))
@@ -823,7 +821,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 			Map<String,String> item = areasSmall.get(position);
 			View view = inflater.inflate(R.layout.fragment_a_dropdown_rowselect_listview_item, null);
 			
-			TextView titleTv = (TextView) FindView.byId(view, R.id.title_tv);
+			TextView titleTv = FindView.byId(view, R.id.title_tv);
 			titleTv.setText(item.get("name"));
 			titleTv.setBackgroundColor(getResources().getColor(R.color.tc_bg_grey));
 			
@@ -863,7 +861,7 @@ public class AShangjiaFragment extends Fragment implements View.OnClickListener,
 			Map<String,String> item = orders.get(position);
 			View view = inflater.inflate(R.layout.fragment_a_dropdown_rowselect_listview_item, null);
 			
-			TextView titleTv = (TextView) FindView.byId(view, R.id.title_tv);
+			TextView titleTv = FindView.byId(view, R.id.title_tv);
 			titleTv.setText(item.get("name"));
 			
 			return view;

@@ -99,15 +99,15 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 			view.findViewById(R.id.btn_1).setOnClickListener(this);
 			view.findViewById(R.id.btn_2).setOnClickListener(this);
 
-			btn1=(TextView)FindView.byId(view,R.id.btn_0);
-			btn2=(TextView)FindView.byId(view,R.id.btn_1);
-			btn3=(TextView)FindView.byId(view,R.id.btn_2);
+			btn1=FindView.byId(view,R.id.btn_0);
+			btn2=FindView.byId(view,R.id.btn_1);
+			btn3=FindView.byId(view,R.id.btn_2);
 			
 			v1=FindView.byId(view,R.id.line_0);
 			v2=FindView.byId(view,R.id.line_1);			
 			v3=FindView.byId(view,R.id.line_2);
 			
-			mPullRefreshListView = (PullToRefreshListView)view.findViewById(R.id.list_view);
+			mPullRefreshListView = view.findViewById(R.id.list_view);
 			// BOTH lets pull-down reload from page 1 and pull-up append the next page.
 			mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 			final PullToRefreshBase.OnRefreshListener2<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -156,7 +156,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 				}
 			});
 			
-			listViewC = (ListView)view.findViewById(R.id.list_view_cate);
+			listViewC = view.findViewById(R.id.list_view_cate);
 			mAdapterC = new MyAdapterC(this.getActivity());
 			listViewC.setAdapter(mAdapterC);
 			listViewC.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -242,7 +242,6 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 
 	@Override
 	public void onClick(View view) {
-		Intent intent=new Intent();	
 		switch (view.getId()) {
 		case R.id.btn_0:
 			type=1;
@@ -601,7 +600,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 			Map<String, String> map = items.get(position);
 			if (type==2) {
 				convertView = inflater.inflate(R.layout.fragment_a_tieba_listview_item,null);
-				ImageView img=(ImageView)FindView.byId(convertView, R.id.photo_img);
+				ImageView img=FindView.byId(convertView, R.id.photo_img);
 				ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(img, map.get("photo"));
 				((TextView)FindView.byId(convertView, R.id.name_tv)).setText(map.get("name"));
 				((TextView)FindView.byId(convertView, R.id.pingjia_tv)).setText("话题"+map.get("posts")+"     关注"+map.get("fans"));
@@ -610,7 +609,7 @@ public class ATiebaFragment extends Fragment implements View.OnClickListener,Dat
 				((TextView)FindView.byId(convertView, R.id.name_tv)).setText(map.get("name"));
 			}else if (type==3) {
 				convertView = inflater.inflate(R.layout.fragment_a_tieba_listview_item,null);
-				ImageView img=(ImageView)FindView.byId(convertView, R.id.photo_img);
+				ImageView img=FindView.byId(convertView, R.id.photo_img);
 				ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(img, map.get("photo"));
 				((TextView)FindView.byId(convertView, R.id.name_tv)).setText(map.get("name"));
 				((TextView)FindView.byId(convertView, R.id.pingjia_tv)).setText("话题"+map.get("posts")+"     关注"+map.get("fans"));

@@ -63,7 +63,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_a_wode, null, false);
-		svUserRefresh = (ScrollView) v.findViewById(R.id.sv_user_center);
+		svUserRefresh = v.findViewById(R.id.sv_user_center);
 		open(v.findViewById(R.id.yue_tv), "https://www.shop-portal.example//user/money/index.html");
 		open(v.findViewById(R.id.jifen_tv), "https://www.shop-portal.example//user/logs/moneylogs.html");
 		open(v.findViewById(R.id.chengzhangzhi_tv),
@@ -227,7 +227,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 	public void onResume() {
 		super.onResume();
 		if (!UserCenter.isLogin() && !refresh) {
-			TextView tvName = (TextView) FindView.byId(getView(), R.id.name_tv);
+			TextView tvName = FindView.byId(getView(), R.id.name_tv);
 			tvName.setText("未登录");
 			tvName.setOnClickListener(new View.OnClickListener() {
 
@@ -240,13 +240,13 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 					startActivity(i);
 				}
 			});
-			TextView tvLevel = (TextView) FindView.byId(getView(), R.id.level_tv);
+			TextView tvLevel = FindView.byId(getView(), R.id.level_tv);
 			tvLevel.setText("");
 			tvLevel.setVisibility(View.GONE);
-			TextView tvShimingguanli = (TextView) FindView.byId(getView(), R.id.shimingguanli_tv);
+			TextView tvShimingguanli = FindView.byId(getView(), R.id.shimingguanli_tv);
 			tvShimingguanli.setText("未登录");
 			tvShimingguanli.setVisibility(View.GONE);
-			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
+			ImageView ivLogo = FindView.byId(getView(), R.id.logo);
 			ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(ivLogo, "https://www.shop-portal.example/");
 			((TextView) FindView.byId(getView(), R.id.yue_tv)).setText("我的余额    ");
 			((TextView) FindView.byId(getView(), R.id.jifen_tv)).setText("我的积分    ");
@@ -282,7 +282,6 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 
 	@Override
 	public void onClick(View v) {
-		Intent i = new Intent();
 		switch (v.getId()) {
 			default:
 				break;
@@ -299,13 +298,13 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 		JSONObject joResult = BaseActivity.getJsonObject(jsonObject, "result");
 		if (joResult != null && joResult.has("nickname")) {
 			((TextView) FindView.byId(getView(), R.id.name_tv)).setText(joResult.optString("nickname"));
-			TextView tvLevel = (TextView) FindView.byId(getView(), R.id.level_tv);
+			TextView tvLevel = FindView.byId(getView(), R.id.level_tv);
 			tvLevel.setText("会员ID：" + UserCenter.getId());
 			tvLevel.setVisibility(View.VISIBLE);
-			TextView tvShimingguanli = (TextView) FindView.byId(getView(), R.id.shimingguanli_tv);
+			TextView tvShimingguanli = FindView.byId(getView(), R.id.shimingguanli_tv);
 			tvShimingguanli.setText("实名管理");
 			tvShimingguanli.setVisibility(View.VISIBLE);
-			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
+			ImageView ivLogo = FindView.byId(getView(), R.id.logo);
 			ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(ivLogo,
 					"https://www.shop-portal.example/" + joResult.optString("face"));
 			open(getView().findViewById(R.id.logo), "https://www.shop-portal.example//user/information/index.html");
@@ -325,13 +324,13 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 			}
 		} else {
 			((TextView) FindView.byId(getView(), R.id.name_tv)).setText("");
-			TextView tvLevel = (TextView) FindView.byId(getView(), R.id.level_tv);
+			TextView tvLevel = FindView.byId(getView(), R.id.level_tv);
 			tvLevel.setText("");
 			tvLevel.setVisibility(View.GONE);
-			TextView tvShimingguanli = (TextView) FindView.byId(getView(), R.id.shimingguanli_tv);
+			TextView tvShimingguanli = FindView.byId(getView(), R.id.shimingguanli_tv);
 			tvShimingguanli.setText("");
 			tvShimingguanli.setVisibility(View.GONE);
-			ImageView ivLogo = (ImageView) FindView.byId(getView(), R.id.logo);
+			ImageView ivLogo = FindView.byId(getView(), R.id.logo);
 			ImageLoaderManager.getImgManager(R.drawable.logo).loadImg(ivLogo, "https://www.shop-portal.example/");
 			((TextView) FindView.byId(getView(), R.id.yue_tv)).setText("我的余额    ");
 			((TextView) FindView.byId(getView(), R.id.jifen_tv)).setText("我的积分    ");
@@ -371,7 +370,7 @@ public class AWodeFragment extends Fragment implements View.OnClickListener, Dat
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == 0) {
+		if (resultCode == Activity.RESULT_CANCELED) {
 			Toast.makeText(getActivity(), "登陆成功", Toast.LENGTH_LONG).show();
 		}
 	}

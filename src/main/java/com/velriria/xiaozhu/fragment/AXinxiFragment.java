@@ -33,7 +33,7 @@ public class AXinxiFragment extends Fragment implements DataListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_a_xinxi, null, false);
-		viewPager = (ViewPager) v.findViewById(R.id.view_pager);
+		viewPager = v.findViewById(R.id.view_pager);
 		API.life(getActivity(), this, false);
 		return v;
 	}

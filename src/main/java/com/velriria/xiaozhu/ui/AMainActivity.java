@@ -1,13 +1,11 @@
 package com.velriria.xiaozhu.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,7 +52,6 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 		// Static handle to the live activity, set on every create and cleared at its destroy.
 		instance = this;
 
-		WindowManager windowManager = (WindowManager) context.getSystemService("window");
 		//取得fragment实例
 		fm = getSupportFragmentManager();
 		// A recreated activity gets its tabs back from the saved state; they are taken up again
@@ -291,7 +288,6 @@ public class AMainActivity extends BaseActivity implements View.OnClickListener,
 
 	@Override
 	public void onClick(View v) {
-		Intent intent=new Intent();
 		// Maps the five bottom bar slots, in order: home, merchant, info, forum, mine.
 		switch (v.getId()) {
 		case R.id.main_layout_0:

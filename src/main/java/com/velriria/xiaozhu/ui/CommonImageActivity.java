@@ -3,7 +3,6 @@ package com.velriria.xiaozhu.ui;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.view.WindowManager;
 
 import com.velriria.xiaozhu.R;
 import com.velriria.xiaozhu.base.BaseActivity;
@@ -33,8 +32,7 @@ public class CommonImageActivity extends BaseActivity implements  View.OnClickLi
 
 
 	private void initViews() {
-		WindowManager windowManager =getWindowManager();
-		PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+		PhotoView photoView = findViewById(R.id.photo_view);
 
 		photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
 			@Override

@@ -26,7 +26,7 @@ public class CommonWebActivity extends BaseActivity {
 		final String title = getIntent().getStringExtra("title");
 		titleTv.setText(title);
 
-		WebView webView = (WebView) findViewById(R.id.web_view);
+		WebView webView = findViewById(R.id.web_view);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebChromeClient(new WebChromeClient() {
 			@Override

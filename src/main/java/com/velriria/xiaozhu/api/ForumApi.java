@@ -739,19 +739,19 @@ public class ForumApi {
 	 * @param context
 	 * @param listener
 	 * @param showLoading
-	 * @param ye
+	 * @param page
 	 *            ：当前页数
 	 * @param userID_a
 	 *            :用户id
 	 */
 	public static void jobWantedList(Context context, DataListener listener,
-			boolean showLoading, String ye, String userID_a) {
+			boolean showLoading, String page, String userID_a) {
 		// 判断网络是否连接
 		if (!Tools.isNetwork(context)) {
 			Toasts.show(context, "网络无法访问，请检查网络连接");
 		}
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
-		params.add(new BasicNameValuePair("page", ye));
+		params.add(new BasicNameValuePair("page", page));
 		params.add(new BasicNameValuePair("userID_a", userID_a));
 
 		TaskPost tasks = new TaskPost(context, showLoading, listener,

@@ -249,7 +249,7 @@ public class JobApi {
      * @param listener
      */
     public static void forSeekMarketUpdate(Context context, DataListener listener, boolean show,
-                                        String markte_id, String title, String type, String price,
+                                        String market_id, String title, String type, String price,
                                         String phone, String address, String detailed, String pic,
                                         String full_name) {
         if (!Tools.isNetwork(context) == true)
@@ -263,7 +263,7 @@ public class JobApi {
         params.add(new BasicNameValuePair("for_address", address));
         params.add(new BasicNameValuePair("for_detailed", detailed));
         params.add(new BasicNameValuePair("for_pic", pic));
-        params.add(new BasicNameValuePair("forSeekMarket_id", markte_id));
+        params.add(new BasicNameValuePair("forSeekMarket_id", market_id));
         params.add(new BasicNameValuePair("for_fullname", full_name));
 
         new TaskPost(context, show, listener, params,
@@ -276,12 +276,12 @@ public class JobApi {
      * @param listener
      */
     public static void forSeekMarketDelete(Context context, DataListener listener, boolean show,
-                                         String markte_id) {
+                                         String market_id) {
         if (!Tools.isNetwork(context) == true)
             Toasts.show(context, "网络无法访问，请检查网络连接");
 
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
-        params.add(new BasicNameValuePair("forSeekMarket_id", markte_id));
+        params.add(new BasicNameValuePair("forSeekMarket_id", market_id));
         new TaskPost(context, show, listener, params,
                 "forSeekMarketDelete").execute("https://www.market.example/Api/api/forSeekMarketDelete");
     }
@@ -292,12 +292,12 @@ public class JobApi {
      * @param listener
      */
     public static void forSeekMarketInfo(Context context, DataListener listener, boolean show,
-                                           String markte_id) {
+                                           String market_id) {
         if (!Tools.isNetwork(context) == true)
             Toasts.show(context, "网络无法访问，请检查网络连接");
 
         ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
-        params.add(new BasicNameValuePair("forSeekMarket_id", markte_id));
+        params.add(new BasicNameValuePair("forSeekMarket_id", market_id));
         new TaskPost(context, show, listener, params,
                 "forSeekMarketInfo").execute("https://www.market.example/Api/api/forSeekMarketInfo");
     }

@@ -58,7 +58,7 @@ public class TCPageBtnFragment extends Fragment implements View.OnClickListener 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View mfragment = inflater.inflate(R.layout.fragment_tc_page_btn, null,
+		View view = inflater.inflate(R.layout.fragment_tc_page_btn, null,
 				false);
 
 		// getArguments() must be non-null here, so the fragment needs an arguments bundle even
@@ -75,158 +75,158 @@ public class TCPageBtnFragment extends Fragment implements View.OnClickListener 
 		if(index * 10 + 1 <= itemsSize){
 			// Only visible slots get a click listener, so hidden slots never reach onClick with an
 			// out-of-range position.
-			mfragment.findViewById(R.id.shouye_layout_0).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_0).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_0).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_0).setVisibility(View.VISIBLE);
 			
 			// Each map is read for "title" and "icon" here, and for "title" and "url" in onClick.
 			Map<String, String> item = items.get(index * 10 + 0);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_0);
 			typeText.setText(item.get("title"));//设置类型名称显示
-			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_0);
+			ImageView typeImg=FindView.byId(view, R.id.shouye_img_0);
 			// The icon is loaded with ic_launcher as the placeholder while loading and on an empty
 			// or failed URL.
 			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_0).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_0).setVisibility(View.GONE);
 		}
 		if(index * 10 + 2 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_1).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_1).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_1).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_1).setVisibility(View.VISIBLE);
 			
 			Map<String, String> item = items.get(index * 10 + 1);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_1);
 			typeText.setText(item.get("title"));
 			
-			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_1);
+			ImageView typeImg=FindView.byId(view, R.id.shouye_img_1);
 			 ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_1).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_1).setVisibility(View.GONE);
 		}
 		if(index * 10 + 3 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_2).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_2).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_2).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_2).setVisibility(View.VISIBLE);
 			Map<String, String> item = items.get(index * 10 + 2);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_2);
 			typeText.setText(item.get("title"));
 			
-			 ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_2);
+			 ImageView typeImg=FindView.byId(view, R.id.shouye_img_2);
 			 ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_2).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_2).setVisibility(View.GONE);
 		}
 		if(index * 10 + 4 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_3).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_3).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_3).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_3).setVisibility(View.VISIBLE);
 			
 			Map<String, String> item = items.get(index * 10 + 3);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_3);
 			typeText.setText(item.get("title"));
 			
-			 ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_3);
+			 ImageView typeImg=FindView.byId(view, R.id.shouye_img_3);
 			 ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_3).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_3).setVisibility(View.GONE);
 		}
 		if(index * 10 + 5 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_4).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_4).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_4).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_4).setVisibility(View.VISIBLE);
 			
 			Map<String, String> item = items.get(index * 10 + 4);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_4);
 			typeText.setText(item.get("title"));
 			
-			 ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_4);
+			 ImageView typeImg=FindView.byId(view, R.id.shouye_img_4);
 			 ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_4).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_4).setVisibility(View.GONE);
 		}
 		if(index * 10 + 6 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_5).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_5).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_5).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_5).setVisibility(View.VISIBLE);
 			
 			Map<String, String> item = items.get(index * 10 + 5);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_5);
 			typeText.setText(item.get("title"));
 			
-			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_5);
+			ImageView typeImg=FindView.byId(view, R.id.shouye_img_5);
 			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_5).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_5).setVisibility(View.GONE);
 		}
 		if(index * 10 + 7 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_6).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_6).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_6).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_6).setVisibility(View.VISIBLE);
 			
 			Map<String, String> item = items.get(index * 10 + 6);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_6);
 			typeText.setText(item.get("title"));
 			
-			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_6);
+			ImageView typeImg=FindView.byId(view, R.id.shouye_img_6);
 			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_6).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_6).setVisibility(View.GONE);
 		}
 		if(index * 10 + 8 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_7).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_7).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_7).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_7).setVisibility(View.VISIBLE);
 			
 			Map<String, String> item = items.get(index * 10 + 7);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_7);
 			typeText.setText(item.get("title"));
 			
-			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_7);
+			ImageView typeImg=FindView.byId(view, R.id.shouye_img_7);
 			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_7).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_7).setVisibility(View.GONE);
 		}
 		if(index * 10 + 9 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_8).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_8).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_8).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_8).setVisibility(View.VISIBLE);
 			
 			Map<String, String> item = items.get(index * 10 + 8);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_8);
 			typeText.setText(item.get("title"));
 			
-			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_8);
+			ImageView typeImg=FindView.byId(view, R.id.shouye_img_8);
 			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_8).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_8).setVisibility(View.GONE);
 		}
 		if(index * 10 + 10 <= itemsSize){
-			mfragment.findViewById(R.id.shouye_layout_9).setOnClickListener(this);
-			mfragment.findViewById(R.id.shouye_layout_9).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.shouye_layout_9).setOnClickListener(this);
+			view.findViewById(R.id.shouye_layout_9).setVisibility(View.VISIBLE);
 			
 			Map<String, String> item = items.get(index * 10 + 9);
 			TextView typeText = FindView.byId(
-					mfragment,
+					view,
 					R.id.shouye_txt_9);
 			typeText.setText(item.get("title"));
 			
-			ImageView typeImg=FindView.byId(mfragment, R.id.shouye_img_9);
+			ImageView typeImg=FindView.byId(view, R.id.shouye_img_9);
 			ImageLoaderManager.getImgManager(R.drawable.ic_launcher).loadImg(typeImg, item.get("icon"));
 		}else{
-			mfragment.findViewById(R.id.shouye_layout_9).setVisibility(View.GONE);
+			view.findViewById(R.id.shouye_layout_9).setVisibility(View.GONE);
 		}
 		
-		return mfragment;
+		return view;
 	}
 
 	@Override
